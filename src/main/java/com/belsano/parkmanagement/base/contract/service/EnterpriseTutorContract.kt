@@ -1,0 +1,38 @@
+package com.belsano.parkmanagement.base.contract.service
+
+import com.belsano.parkmanagement.base.BasePresenter
+import com.belsano.parkmanagement.base.BaseView
+import com.belsano.parkmanagement.model.bean.Tutor
+import com.belsano.parkmanagement.model.bean.TutorType
+
+interface EnterpriseTutorContract {
+
+    /**
+     * Tutor types and tutor lists have separate callbacks, so types can load once while lists
+     * reload.
+     */
+    interface View : BaseView {
+
+        fun showTutorTypes(types: List<TutorType>)
+
+        fun showTutorList(tutors: List<Tutor>)
+
+        fun showMoreTutorList(tutors: List<Tutor>)
+
+    }
+
+    interface Presenter : BasePresenter<View> {
+
+        fun getTutorTypes(id: String)
+
+        /**
+         * The page number travels as a String, not an Int, so callers must convert it before the
+         * call.
+         */
+        fun getTutorList(typeId: String, page: String)
+
+        fun getMoreTutorList(typeId: String, page: String)
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.belsano.parkmanagement.di.module;
+
+import com.belsano.parkmanagement.model.prefs.ImplPreferencesHelper;
+import com.belsano.parkmanagement.model.prefs.PreferencesHelper;
+
+import d.b.b_2;
+
+import f.a.a;
+
+/**
+ * Exposes the concrete ImplPreferencesHelper as the PreferencesHelper interface, so consumers
+ * depend only on the interface.
+ */
+public final class AppModule_ProvidePreferencesHelperFactory
+        implements a<PreferencesHelper> {
+    private final AppModule module;
+    private final a<ImplPreferencesHelper> implPreferencesHelperProvider;
+
+    public AppModule_ProvidePreferencesHelperFactory(
+            AppModule module, a<ImplPreferencesHelper> implPreferencesHelperProvider) {
+        this.module = module;
+        this.implPreferencesHelperProvider = implPreferencesHelperProvider;
+    }
+
+    @Override
+    public PreferencesHelper get() {
+        return provideInstance(module, implPreferencesHelperProvider);
+    }
+
+    public static AppModule_ProvidePreferencesHelperFactory create(
+            AppModule module,
+            a<ImplPreferencesHelper> implPreferencesHelperProvider) {
+        return new AppModule_ProvidePreferencesHelperFactory(
+                module, implPreferencesHelperProvider);
+    }
+
+    /**
+     * Reads the implementation from its provider on every call. Whether the same instance comes
+     * back is decided by that provider, not here.
+     */
+    public static PreferencesHelper provideInstance(
+            AppModule module,
+            a<ImplPreferencesHelper> implPreferencesHelperProvider) {
+        return proxyProvidePreferencesHelper(module, implPreferencesHelperProvider.get());
+    }
+
+    /**
+     * Takes a ready implementation, so callers holding one can skip the provider.
+     */
+    public static PreferencesHelper proxyProvidePreferencesHelper(
+            AppModule module, ImplPreferencesHelper implPreferencesHelper) {
+        return b_2.b(
+                module.providePreferencesHelper(implPreferencesHelper),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

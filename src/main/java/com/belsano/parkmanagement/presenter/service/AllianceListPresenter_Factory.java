@@ -1,0 +1,37 @@
+package com.belsano.parkmanagement.presenter.service;
+
+import com.belsano.parkmanagement.model.DataManager;
+
+import f.a.a;
+
+/**
+ * Builds AllianceListPresenter from a source of DataManager. Each get call yields a separate
+ * presenter with its own two page counters.
+ */
+public final class AllianceListPresenter_Factory implements a<AllianceListPresenter> {
+    private final a<DataManager> mDataManagerProvider;
+
+    public AllianceListPresenter_Factory(a<DataManager> mDataManagerProvider) {
+        this.mDataManagerProvider = mDataManagerProvider;
+    }
+
+    @Override
+    public AllianceListPresenter get() {
+        return provideInstance(mDataManagerProvider);
+    }
+
+    public static AllianceListPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+        return new AllianceListPresenter(mDataManagerProvider.get());
+    }
+
+    public static AllianceListPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+        return new AllianceListPresenter_Factory(mDataManagerProvider);
+    }
+
+    /**
+     * Direct construction from an existing DataManager.
+     */
+    public static AllianceListPresenter newAllianceListPresenter(DataManager mDataManager) {
+        return new AllianceListPresenter(mDataManager);
+    }
+}

@@ -1,0 +1,39 @@
+package com.belsano.parkmanagement.presenter.service;
+
+import com.belsano.parkmanagement.model.DataManager;
+
+import f.a.a;
+
+/**
+ * Builds ApplicantPresenter instances from the DataManager held by mDataManagerProvider.
+ */
+public final class ApplicantPresenter_Factory implements a<ApplicantPresenter> {
+  private final a<DataManager> mDataManagerProvider;
+
+  public ApplicantPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public ApplicantPresenter get() {
+    return provideInstance(mDataManagerProvider);
+  }
+
+  public static ApplicantPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    return new ApplicantPresenter_Factory(mDataManagerProvider);
+  }
+
+  /**
+   * The DataManager is fetched on each call, so every get() returns a new presenter.
+   */
+  public static ApplicantPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    return new ApplicantPresenter(mDataManagerProvider.get());
+  }
+
+  /**
+   * Builds directly from a DataManager the caller already holds.
+   */
+  public static ApplicantPresenter newApplicantPresenter(DataManager dataManager) {
+    return new ApplicantPresenter(dataManager);
+  }
+}

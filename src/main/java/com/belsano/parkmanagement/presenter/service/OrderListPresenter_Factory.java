@@ -1,0 +1,36 @@
+package com.belsano.parkmanagement.presenter.service;
+
+import com.belsano.parkmanagement.model.DataManager;
+
+import f.a.a;
+
+/**
+ * Every get() makes a new OrderListPresenter, so the page counter is never shared.
+ */
+public final class OrderListPresenter_Factory implements a<OrderListPresenter> {
+    private final a<DataManager> mDataManagerProvider;
+
+    public OrderListPresenter_Factory(a<DataManager> dataManagerProvider) {
+        this.mDataManagerProvider = dataManagerProvider;
+    }
+
+    public static OrderListPresenter_Factory create(a<DataManager> dataManagerProvider) {
+        return new OrderListPresenter_Factory(dataManagerProvider);
+    }
+
+    public static OrderListPresenter newOrderListPresenter(DataManager dataManager) {
+        return new OrderListPresenter(dataManager);
+    }
+
+    /**
+     * Asks the source for a DataManager on each call.
+     */
+    public static OrderListPresenter provideInstance(a<DataManager> dataManagerProvider) {
+        return new OrderListPresenter(dataManagerProvider.get());
+    }
+
+    @Override
+    public OrderListPresenter get() {
+        return provideInstance(this.mDataManagerProvider);
+    }
+}

@@ -1,0 +1,36 @@
+package com.belsano.parkmanagement.presenter.service;
+
+import com.belsano.parkmanagement.model.DataManager;
+
+import f.a.a;
+
+/**
+ * Each get() returns a newly built OrderPresenter; none is kept.
+ */
+public final class OrderPresenter_Factory implements a<OrderPresenter> {
+    private final a<DataManager> mDataManagerProvider;
+
+    public OrderPresenter_Factory(a<DataManager> dataManagerProvider) {
+        this.mDataManagerProvider = dataManagerProvider;
+    }
+
+    public static OrderPresenter_Factory create(a<DataManager> dataManagerProvider) {
+        return new OrderPresenter_Factory(dataManagerProvider);
+    }
+
+    public static OrderPresenter newOrderPresenter(DataManager dataManager) {
+        return new OrderPresenter(dataManager);
+    }
+
+    /**
+     * Fetches the DataManager from the source every time.
+     */
+    public static OrderPresenter provideInstance(a<DataManager> dataManagerProvider) {
+        return new OrderPresenter(dataManagerProvider.get());
+    }
+
+    @Override
+    public OrderPresenter get() {
+        return provideInstance(this.mDataManagerProvider);
+    }
+}

@@ -1,0 +1,38 @@
+package com.belsano.parkmanagement.presenter.service;
+
+import com.belsano.parkmanagement.model.DataManager;
+
+import f.a.a;
+
+/**
+ * Factory for TemporaryRecordPresenter. Every get() call builds a new presenter, and nothing is
+ * cached between calls.
+ */
+public final class TemporaryRecordPresenter_Factory implements a<TemporaryRecordPresenter> {
+    private final a<DataManager> mDataManagerProvider;
+
+    public TemporaryRecordPresenter_Factory(a<DataManager> mDataManagerProvider) {
+        this.mDataManagerProvider = mDataManagerProvider;
+    }
+
+    @Override
+    public TemporaryRecordPresenter get() {
+        return provideInstance(mDataManagerProvider);
+    }
+
+    public static TemporaryRecordPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+        // The DataManager is taken from the provider on each call rather than stored here.
+        return new TemporaryRecordPresenter(mDataManagerProvider.get());
+    }
+
+    public static TemporaryRecordPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+        return new TemporaryRecordPresenter_Factory(mDataManagerProvider);
+    }
+
+    /**
+     * Skips the provider for callers that already hold a DataManager.
+     */
+    public static TemporaryRecordPresenter newTemporaryRecordPresenter(DataManager mDataManager) {
+        return new TemporaryRecordPresenter(mDataManager);
+    }
+}

@@ -1,0 +1,34 @@
+package com.belsano.parkmanagement.presenter.user;
+
+import com.belsano.parkmanagement.model.DataManager;
+
+import f.a.a;
+
+/**
+ * Builds RegisterPresenter from a DataManager provider. Each get() makes a new presenter;
+ * newRegisterPresenter takes a DataManager directly and skips the provider.
+ */
+public final class RegisterPresenter_Factory implements a<RegisterPresenter> {
+  private final a<DataManager> mDataManagerProvider;
+
+  public RegisterPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public RegisterPresenter get() {
+    return provideInstance(mDataManagerProvider);
+  }
+
+  public static RegisterPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    return new RegisterPresenter_Factory(mDataManagerProvider);
+  }
+
+  public static RegisterPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    return new RegisterPresenter(mDataManagerProvider.get());
+  }
+
+  public static RegisterPresenter newRegisterPresenter(DataManager mDataManager) {
+    return new RegisterPresenter(mDataManager);
+  }
+}

@@ -1,0 +1,34 @@
+package com.belsano.parkmanagement.presenter.user;
+
+import com.belsano.parkmanagement.model.DataManager;
+
+import f.a.a;
+
+/**
+ * Builds SettingPresenter from a DataManager provider. Each get() makes a new presenter;
+ * newSettingPresenter takes a DataManager directly without the provider.
+ */
+public final class SettingPresenter_Factory implements a<SettingPresenter> {
+  private final a<DataManager> mDataManagerProvider;
+
+  public SettingPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public SettingPresenter get() {
+    return provideInstance(mDataManagerProvider);
+  }
+
+  public static SettingPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    return new SettingPresenter_Factory(mDataManagerProvider);
+  }
+
+  public static SettingPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    return new SettingPresenter(mDataManagerProvider.get());
+  }
+
+  public static SettingPresenter newSettingPresenter(DataManager mDataManager) {
+    return new SettingPresenter(mDataManager);
+  }
+}

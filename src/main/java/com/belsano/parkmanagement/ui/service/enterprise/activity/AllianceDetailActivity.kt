@@ -1,0 +1,168 @@
+package com.belsano.parkmanagement.ui.service.enterprise.activity
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.viewpager.widget.ViewPager
+
+import butterknife.BindView
+import butterknife.OnClick
+
+import com.fondesa.kpermissions.b_2
+import com.fondesa.kpermissions.d.c_2
+import com.google.android.material.tabs.TabLayout
+import com.belsano.parkmanagement.R
+import com.belsano.parkmanagement.base.BaseActivity
+import com.belsano.parkmanagement.base.contract.service.AllianceDetailContract
+import com.belsano.parkmanagement.model.bean.AllianceService
+import com.belsano.parkmanagement.model.bean.AllianceServiceDetail
+import com.belsano.parkmanagement.presenter.service.AllianceDetailPresenter
+import com.belsano.parkmanagement.ui.service.adapter.AllianceDetailPagerAdapter
+import com.belsano.parkmanagement.util.DateUtil
+
+class AllianceDetailActivity : BaseActivity<AllianceDetailPresenter>(), AllianceDetailContract.View {
+    @BindView(R.id.toolbar_back)
+    lateinit  var toolbar: Toolbar
+
+    @BindView(R.id.tv_title)
+    lateinit var tvTitle: TextView
+
+    @BindView(R.id.tab_layout)
+    lateinit var tabLayout: TabLayout
+
+    @BindView(R.id.viewpager)
+    lateinit var viewPager: ViewPager
+
+    @BindView(R.id.cb_follow)
+    lateinit var cbFollow: CheckBox
+
+    @BindView(R.id.ll_consulting_phone)
+    lateinit var llConsultingPhone: LinearLayout
+
+    @BindView(R.id.tv_service_title)
+    lateinit var tvServiceTitle: TextView
+
+    @BindView(R.id.tv_time)
+    lateinit var tvTime: TextView
+
+
+    private var allianceService: AllianceService? = null
+    private var pagerAdapter: AllianceDetailPagerAdapter? = null
+    private var phoneNum: String? = null
+
+    override fun initEventAndData() {
+        setToolBar(toolbar, tvTitle, "详情")
+        allianceService = intent.getParcelableExtra("allianceService")
+        // Hidden until showServiceDetail sets phoneNum, so the call row cannot be tapped before a
+        // number exists.
+        llConsultingPhone.visibility = View.GONE
+        tvServiceTitle.text = allianceService?.title
+        // The two tabs must be added here, before the detail arrives, because showServiceDetail
+        // sizes the pager adapter from tabCount (2).
+        val serviceInfo = tabLayout.v().o("服务详情")
+        tabLayout.b(serviceInfo)
+        val policyCondition = tabLayout.v().o("申请条件")
+        tabLayout.b(policyCondition)
+        mPresenter!!.getServiceDetail(allianceService?.id)
+        cbFollow.setOnCheckedChangeListener { _, isChecked ->
+            val code = 2
+            if (isChecked) {
+                mPresenter!!.addCollection(allianceService?.id, code)
+            } else {
+                mPresenter!!.deleteCollection(allianceService?.id, code)
+            }
+        }
+    }
+
+    override fun initInject() {
+        activityComponent.inject(this)
+
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.activity_alliance_detail
+    }
+
+    override fun showServiceDetail(detail: AllianceServiceDetail) {
+        //设置tab
+        val fragmentManager = supportFragmentManager
+        // Reads the tab count set up in initEventAndData, so the pager and the tabs have the same
+        // number of pages.
+        val tabCount = tabLayout.tabCount
+        pagerAdapter = AllianceDetailPagerAdapter(fragmentManager, tabCount, detail)
+        viewPager.adapter = pagerAdapter
+        //添加页卡左右滑动事件
+        viewPager.addOnPageChangeListener(TabLayout.g_2(tabLayout))
+        //检测tab被选择的状态并且更新
+        tabLayout.addOnTabSelectedListener(object : TabLayout.c_2 {
+            override fun onTabSelected(tab: TabLayout.f_2) {
+                viewPager.currentItem = tab.e()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.f_2) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.f_2) {
+            }
+        })
+        //设置咨询电话
+        phoneNum = detail.phone
+        llConsultingPhone.visibility = View.VISIBLE
+        // Only status 2 ticks the box; any other status leaves it as it is.
+        if (detail.status == 2) {
+            cbFollow.isChecked = true
+        }
+        // Throws if createTime is null.
+        tvTime.text = DateUtil.formatTime2StringMinute(detail.createTime!!)
+    }
+
+    override fun addSuccess() {
+    }
+
+    override fun addFailed() {
+        // Puts the box back to unticked when adding to the collection fails.
+        cbFollow.isChecked = false
+    }
+
+    override fun deleteSuccess() {
+    }
+
+    override fun deleteFailed() {
+        // Puts the box back to ticked when removing from the collection fails.
+        cbFollow.isChecked = true
+    }
+
+    override fun callPhone() {
+        // Uses the number stored by showServiceDetail; the row that leads here stays hidden until
+        // then.
+        val uri = Uri.parse("tel:" + phoneNum)
+        val intent = Intent(Intent.ACTION_CALL, uri)
+        // ACTION_CALL fails without CALL_PHONE, so the grant is checked again before starting the
+        // call.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            return
+        }
+        startActivity(intent)
+    }
+
+    @OnClick(R.id.ll_consulting_phone)
+    fun onClick() {
+        val build = c_2.a(this, Manifest.permission.CALL_PHONE).a()
+        com.fondesa.kpermissions.rx3.a.a(build).s {
+            if (b_2.a(it)) {
+                callPhone()
+            } else {
+                showErrorMsg("打电话需要应用权限哦~")
+            }
+        }
+        build.e()
+    }
+}

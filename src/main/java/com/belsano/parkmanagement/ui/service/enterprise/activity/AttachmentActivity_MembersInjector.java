@@ -1,0 +1,29 @@
+package com.belsano.parkmanagement.ui.service.enterprise.activity;
+
+import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
+import com.belsano.parkmanagement.presenter.service.AttachmentPresenter;
+
+import d.a;
+
+/**
+ * Injects the presenter into AttachmentActivity through BaseActivity_MembersInjector rather than
+ * setting the field directly.
+ */
+public final class AttachmentActivity_MembersInjector implements a<AttachmentActivity> {
+  private final f.a.a<AttachmentPresenter> mPresenterProvider;
+
+  public AttachmentActivity_MembersInjector(f.a.a<AttachmentPresenter> mPresenterProvider) {  
+    this.mPresenterProvider = mPresenterProvider;  
+  }  
+  
+  public static a<AttachmentActivity> create(f.a.a<AttachmentPresenter> mPresenterProvider) {  
+    return new AttachmentActivity_MembersInjector(mPresenterProvider);  
+  }  
+  
+  @Override  
+  public void injectMembers(AttachmentActivity instance) {  
+    // The presenter is taken from mPresenterProvider when injection runs, not when the injector is
+    // built.
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}
