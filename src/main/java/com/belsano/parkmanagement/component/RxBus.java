@@ -2,17 +2,18 @@ package com.belsano.parkmanagement.component;
 
 import com.belsano.parkmanagement.util.RxUtil;
 
-import e.a.a.b.c_2;
-import e.a.a.d.d_2;
-import e.a.a.h.a;
-import e.a.a.h.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
+import io.reactivex.rxjava3.processors.PublishProcessor;
 
 public class RxBus{
 
-    private final a<Object> bus;
+    private final FlowableProcessor<Object> bus;
 
     private RxBus() {
-        bus = b_2.F().D();
+        bus = PublishProcessor.create().toSerialized();
     }
 
     public static RxBus getDefault() {
@@ -31,15 +32,15 @@ public class RxBus{
         bus.onNext(obj);
     }
 
-    public <T> c_2 toDefaultFlowable(Class<T> tClass, d_2<T> onNext) {
-        return bus.r(tClass).f(RxUtil.rxSchedulerHelper()).w(onNext);
+    public <T> Disposable toDefaultFlowable(Class<T> tClass, Consumer<T> onNext) {
+        return bus.ofType(tClass).compose(RxUtil.rxSchedulerHelper()).subscribe(onNext);
     }
 
     /**
      * Returns the stream as is. Unlike toDefaultFlowable, it adds no scheduler helper and no
      * subscriber.
      */
-    public <T> e.a.a.a.d_2<T> toFlowable(Class<T> tClass) {
-        return bus.r(tClass);
+    public <T> Flowable<T> toFlowable(Class<T> tClass) {
+        return bus.ofType(tClass);
     }
 }

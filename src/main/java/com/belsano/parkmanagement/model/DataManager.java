@@ -74,7 +74,7 @@ import com.belsano.parkmanagement.model.db.DBHelper;
 import com.belsano.parkmanagement.model.http.HttpHelper;
 import com.belsano.parkmanagement.model.prefs.PreferencesHelper;
 
-import e.a.a.a.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -108,77 +108,77 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
 
     /**
      * Every override below hands its arguments, in the same order, to exactly one helper and
-     * returns that helper's result unchanged. Observable results come from the HTTP helper; plain
+     * returns that helper's result unchanged. Flowable results come from the HTTP helper; plain
      * values and void saves go to the preferences helper. Nothing here caches, retries, merges
      * results or switches threads.
      */
     @Override
-    public Observable<String> activityRegister(ActivityRegistrationBean bean){
+    public Flowable<String> activityRegister(ActivityRegistrationBean bean){
         return mHttpHelper.activityRegister(bean);
     }
 
     @Override
-    public Observable<String> addActivityApplicant(String activityId){
+    public Flowable<String> addActivityApplicant(String activityId){
         return mHttpHelper.addActivityApplicant(activityId);
     }
 
     @Override
-    public Observable<String> addAppointment(String id,Appointment request){
+    public Flowable<String> addAppointment(String id,Appointment request){
         return mHttpHelper.addAppointment(id,request);
     }
 
     @Override
-    public Observable<String> addCar(AddCarBean bean){
+    public Flowable<String> addCar(AddCarBean bean){
         return mHttpHelper.addCar(bean);
     }
 
     @Override
-    public Observable<String> addCollection(String id,Integer type){
+    public Flowable<String> addCollection(String id,Integer type){
         return mHttpHelper.addCollection(id, type);
     }
 
     @Override
-    public Observable<String> addComplaint(String id,Complain request){
+    public Flowable<String> addComplaint(String id,Complain request){
         return mHttpHelper.addComplaint(id,request);
     }
 
     @Override
-    public Observable<String> addMaintenance(String id,Repair request){
+    public Flowable<String> addMaintenance(String id,Repair request){
         return mHttpHelper.addMaintenance(id,request);
     }
 
     @Override
-    public Observable<String> addRoomBook(RoomBook request){
+    public Flowable<String> addRoomBook(RoomBook request){
         return mHttpHelper.addRoomBook(request);
     }
 
     @Override
-    public Observable<String> addUser(RegisterInfo request){
+    public Flowable<String> addUser(RegisterInfo request){
         return mHttpHelper.addUser(request);
     }
 
     @Override
-    public Observable<Passport> applyPassport(String id,PassportApply request){
+    public Flowable<Passport> applyPassport(String id,PassportApply request){
         return mHttpHelper.applyPassport(id,request);
     }
 
     @Override
-    public Observable<String> deleteCar(String id){
+    public Flowable<String> deleteCar(String id){
         return mHttpHelper.deleteCar(id);
     }
 
     @Override
-    public Observable<String> deleteCollection(String id,Integer type ){
+    public Flowable<String> deleteCollection(String id,Integer type ){
         return mHttpHelper.deleteCollection(id, type);
     }
 
     @Override
-    public Observable<String> deleteInvalidTicket(String id){
+    public Flowable<String> deleteInvalidTicket(String id){
         return mHttpHelper.deleteInvalidTicket(id);
     }
 
     @Override
-    public Observable<String> deleteMessage(String id){
+    public Flowable<String> deleteMessage(String id){
         return mHttpHelper.deleteMessage(id);
     }
 
@@ -186,74 +186,74 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * The type is forwarded unchanged. A null type reaches the HTTP helper as is.
      */
     @Override
-    public Observable<String> deleteMessages(Integer type){
+    public Flowable<String> deleteMessages(Integer type){
         return mHttpHelper.deleteMessages(type);
     }
 
     @Override
-    public Observable<String> deleteUser(){
+    public Flowable<String> deleteUser(){
         return mHttpHelper.deleteUser();
     }
 
     @Override
-    public Observable<HomePage.Activity> getActivityDetail(String id){
+    public Flowable<HomePage.Activity> getActivityDetail(String id){
         return mHttpHelper.getActivityDetail(id);
     }
 
     @Override
-    public Observable<List<HomePage.Activity>> getActivityList(Integer page, Integer pageSize){
+    public Flowable<List<HomePage.Activity>> getActivityList(Integer page, Integer pageSize){
         // The paging values are boxed Integers and are passed as they are. A null page or pageSize
         // reaches the HTTP helper without being unboxed here.
         return mHttpHelper.getActivityList( page,  pageSize);
     }
 
     @Override
-    public Observable<AgencyDetail> getAgencyDetail(String id){
+    public Flowable<AgencyDetail> getAgencyDetail(String id){
         return mHttpHelper.getAgencyDetail(id);
     }
 
     @Override
-    public Observable<List<RechargeInfoBean>> getAllLicense(String id){
+    public Flowable<List<RechargeInfoBean>> getAllLicense(String id){
         return mHttpHelper.getAllLicense(id);
     }
 
     @Override
-    public Observable<List<Applicant>> getApplicants(String id,Integer page, Integer pageSize){
+    public Flowable<List<Applicant>> getApplicants(String id,Integer page, Integer pageSize){
         return mHttpHelper.getApplicants(id,page,  pageSize);
     }
 
     @Override
-    public Observable<AppointmentDetail> getAppointment(String id){
+    public Flowable<AppointmentDetail> getAppointment(String id){
         return mHttpHelper.getAppointment(id);
     }
 
     @Override
-    public Observable<List<Appointment>> getAppointments(String id,Integer page, Integer pageSize){
+    public Flowable<List<Appointment>> getAppointments(String id,Integer page, Integer pageSize){
         return  mHttpHelper.getAppointments(id, page, pageSize);
     }
 
     @Override
-    public Observable<AttractInfo> getAttractInfo(String id,Integer type){
+    public Flowable<AttractInfo> getAttractInfo(String id,Integer type){
         return mHttpHelper.getAttractInfo(id, type);
     }
 
     @Override
-    public Observable<List<BuildingBean>> getBuildingFloor(String id,String floor){
+    public Flowable<List<BuildingBean>> getBuildingFloor(String id,String floor){
         return mHttpHelper.getBuildingFloor(id,floor);
     }
 
     @Override
-    public Observable<BusinessDetail> getBusinessDetail(String id){
+    public Flowable<BusinessDetail> getBusinessDetail(String id){
         return mHttpHelper.getBusinessDetail(id);
     }
 
     @Override
-    public Observable<String> getBusinessMap(String id){
+    public Flowable<String> getBusinessMap(String id){
         return mHttpHelper.getBusinessMap(id);
     }
 
     @Override
-    public Observable<List<BusinessShop>> getBusinessShop(String typeId){
+    public Flowable<List<BusinessShop>> getBusinessShop(String typeId){
         return mHttpHelper.getBusinessShop(typeId);
     }
 
@@ -262,17 +262,17 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * order in step with the HTTP helper's signature.
      */
     @Override
-    public Observable<CodeInfo> getCodeInfo(String id, String code, String cardId,String phone){
+    public Flowable<CodeInfo> getCodeInfo(String id, String code, String cardId,String phone){
         return mHttpHelper.getCodeInfo(id,code,cardId,phone);
     }
 
     @Override
-    public Observable<List<CommunityList>> getCommunityList(){
+    public Flowable<List<CommunityList>> getCommunityList(){
         return mHttpHelper.getCommunityList();
     }
 
     @Override
-    public Observable<Company> getCompany(String id){
+    public Flowable<Company> getCompany(String id){
         return mHttpHelper.getCompany(id);
     }
 
@@ -281,22 +281,22 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * checks that they agree.
      */
     @Override
-    public Observable<CompanyListBean> getCompanyList(String id,String currentPage,Integer page,Integer pageSize,String typeId){
+    public Flowable<CompanyListBean> getCompanyList(String id,String currentPage,Integer page,Integer pageSize,String typeId){
         return mHttpHelper.getCompanyList(id,currentPage,page,pageSize,typeId);
     }
 
     @Override
-    public Observable<CompanyTypeListBean> getCompanyTypeList(String communityId){
+    public Flowable<CompanyTypeListBean> getCompanyTypeList(String communityId){
         return mHttpHelper.getCompanyTypeList(communityId);
     }
 
     @Override
-    public Observable<Complain> getComplainDetail(String id){
+    public Flowable<Complain> getComplainDetail(String id){
         return mHttpHelper.getComplainDetail(id);
     }
 
     @Override
-    public Observable<List<Complain>> getComplains(String id,Integer page,Integer pageSize){
+    public Flowable<List<Complain>> getComplains(String id,Integer page,Integer pageSize){
         return mHttpHelper.getComplains( id, page, pageSize);
     }
 
@@ -310,17 +310,17 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Observable<DrawResult> getDraw(){
+    public Flowable<DrawResult> getDraw(){
         return mHttpHelper.getDraw();
     }
 
     @Override
-    public Observable<List<FavoriteBean>> getFavoriteList(Integer page,Integer pageSize,Integer type){
+    public Flowable<List<FavoriteBean>> getFavoriteList(Integer page,Integer pageSize,Integer type){
         return mHttpHelper.getFavoriteList(page,pageSize,type);
     }
 
     @Override
-    public Observable<List<FavoriteType>> getFavoriteType(){
+    public Flowable<List<FavoriteType>> getFavoriteType(){
         return mHttpHelper.getFavoriteType();
     }
 
@@ -329,22 +329,22 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * last stored.
      */
     @Override
-    public Observable<HomePage> getHomePage(String id){
+    public Flowable<HomePage> getHomePage(String id){
         return mHttpHelper.getHomePage(id);
     }
 
     @Override
-    public Observable<Introduction> getIntroduction(String id){
+    public Flowable<Introduction> getIntroduction(String id){
         return mHttpHelper.getIntroduction(id);
     }
 
     @Override
-    public Observable<List<TemporaryTicketBean>> getInvalidTickets(String id ,Integer page,Integer pageSize){
+    public Flowable<List<TemporaryTicketBean>> getInvalidTickets(String id ,Integer page,Integer pageSize){
         return mHttpHelper.getInvalidTickets(id, page, pageSize);
     }
 
     @Override
-    public Observable<List<LastMessageEntity>> getLastMessages(){
+    public Flowable<List<LastMessageEntity>> getLastMessages(){
         return mHttpHelper.getLastMessages();
     }
 
@@ -353,7 +353,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * is passed on as is.
      */
     @Override
-    public Observable<LeaderView> getLeaderView(String id, String phone , String cardNo ){
+    public Flowable<LeaderView> getLeaderView(String id, String phone , String cardNo ){
         return mHttpHelper.getLeaderView(id, phone, cardNo);
     }
 
@@ -378,7 +378,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Observable<MeetingRoom> getMeetingRoomDetail(String id){
+    public Flowable<MeetingRoom> getMeetingRoomDetail(String id){
         return mHttpHelper.getMeetingRoomDetail(id);
     }
 
@@ -387,72 +387,72 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * keys.
      */
     @Override
-    public Observable<List<MeetingRoomOrder>> getMeetingRoomOrders(String id,HashMap<String ,Object> data){
+    public Flowable<List<MeetingRoomOrder>> getMeetingRoomOrders(String id,HashMap<String ,Object> data){
         return mHttpHelper.getMeetingRoomOrders(id, data);
     }
 
     @Override
-    public Observable<Integer> getMessageCount(){
+    public Flowable<Integer> getMessageCount(){
         return mHttpHelper.getMessageCount();
     }
 
     @Override
-    public Observable<List<MessageEntity>> getMessages(Integer page,Integer pageSize,Integer type){
+    public Flowable<List<MessageEntity>> getMessages(Integer page,Integer pageSize,Integer type){
         return mHttpHelper.getMessages(page, pageSize, type);
     }
 
     @Override
-    public Observable<List<MonthCardRecordBean>> getMonthCardRecords(Integer page, Integer pageSize, String beginTime, String endTime){
+    public Flowable<List<MonthCardRecordBean>> getMonthCardRecords(Integer page, Integer pageSize, String beginTime, String endTime){
         return mHttpHelper.getMonthCardRecords(page, pageSize, beginTime, endTime);
     }
 
     @Override
-    public Observable<NewsEntity> getNewsDetail(String id){
+    public Flowable<NewsEntity> getNewsDetail(String id){
         return mHttpHelper.getNewsDetail(id);
     }
 
     @Override
-    public Observable<List<NewsEntity>> getNewsList(String id,Integer page,Integer pageSize){
+    public Flowable<List<NewsEntity>> getNewsList(String id,Integer page,Integer pageSize){
         return  mHttpHelper.getNewsList(id, page, pageSize);
     }
 
     @Override
-    public Observable<List<OfficeBuilding>> getOfficeBuildings(String id,Integer page,Integer pageSize){
+    public Flowable<List<OfficeBuilding>> getOfficeBuildings(String id,Integer page,Integer pageSize){
         return mHttpHelper.getOfficeBuildings(id, page, pageSize);
     }
 
     @Override
-    public Observable<OrderDetail> getOrderDetail(String id){
+    public Flowable<OrderDetail> getOrderDetail(String id){
         return mHttpHelper.getOrderDetail(id);
     }
 
     @Override
-    public Observable<List<ParkingAreaBean>> getParkingAreas(String communityId){
+    public Flowable<List<ParkingAreaBean>> getParkingAreas(String communityId){
         return mHttpHelper.getParkingAreas(communityId);
     }
 
     @Override
-    public Observable<ParkingPaymentBean> getParkingPayment(String cardNo){
+    public Flowable<ParkingPaymentBean> getParkingPayment(String cardNo){
         return mHttpHelper.getParkingPayment(cardNo);
     }
 
     @Override
-    public Observable<List<Parking>> getParkings(String parkingLot){
+    public Flowable<List<Parking>> getParkings(String parkingLot){
         return mHttpHelper.getParkings(parkingLot);
     }
 
     @Override
-    public Observable<NewsEntity> getPartyDetail(String id){
+    public Flowable<NewsEntity> getPartyDetail(String id){
         return mHttpHelper.getPartyDetail(id);
     }
 
     @Override
-    public Observable<List<NewsEntity>> getPartyList(String id,Integer page,Integer pageSize){
+    public Flowable<List<NewsEntity>> getPartyList(String id,Integer page,Integer pageSize){
         return mHttpHelper.getPartyList(id, page, pageSize);
     }
 
     @Override
-    public Observable<PolicyDetail> getPolicyDetail(String id){
+    public Flowable<PolicyDetail> getPolicyDetail(String id){
         return mHttpHelper.getPolicyDetail(id);
     }
 
@@ -460,67 +460,67 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * currentPage and page are both forwarded as given. Nothing here reconciles them.
      */
     @Override
-    public Observable<PolicyListBean> getPolicyList(String communityId,String serviceTypeId,String currentPage,Integer page,Integer pageSize){
+    public Flowable<PolicyListBean> getPolicyList(String communityId,String serviceTypeId,String currentPage,Integer page,Integer pageSize){
         return mHttpHelper.getPolicyList(communityId,serviceTypeId,currentPage,page,pageSize);
     }
 
     @Override
-    public Observable<PolicyTypeListBean> getPolicyTypeList(String communityId){
+    public Flowable<PolicyTypeListBean> getPolicyTypeList(String communityId){
         return mHttpHelper.getPolicyTypeList(communityId);
     }
 
     @Override
-    public Observable<Hotline> getPropertyHotline(String communityId,Integer page){
+    public Flowable<Hotline> getPropertyHotline(String communityId,Integer page){
         return mHttpHelper.getPropertyHotline(communityId, page);
     }
 
     @Override
-    public Observable<PropertyServiceDetail> getPropertyServiceDetail(String id){
+    public Flowable<PropertyServiceDetail> getPropertyServiceDetail(String id){
         return mHttpHelper.getPropertyServiceDetail(id);
     }
 
     @Override
-    public Observable<List<RechargeInfoBean>> getRechargeInfo(String lotId){
+    public Flowable<List<RechargeInfoBean>> getRechargeInfo(String lotId){
         return mHttpHelper.getRechargeInfo(lotId);
     }
 
     @Override
-    public Observable<List<RechargeRecord>> getRechargeRecord(String id,Integer page,Integer pageSize){
+    public Flowable<List<RechargeRecord>> getRechargeRecord(String id,Integer page,Integer pageSize){
         return mHttpHelper.getRechargeRecord(id, page, pageSize);
     }
 
     @Override
-    public Observable<List<Repair>> getRepairs(String id,Integer page,Integer pageSize){
+    public Flowable<List<Repair>> getRepairs(String id,Integer page,Integer pageSize){
         return mHttpHelper.getRepairs(id, page, pageSize);
     }
 
     @Override
-    public Observable<List<MeetingRoom>> getRoomList(String id, RoomQuery request){
+    public Flowable<List<MeetingRoom>> getRoomList(String id, RoomQuery request){
         return mHttpHelper.getRoomList(id, request);
     }
 
     @Override
-    public Observable<SearchResult> getSearchList(String id,String content,Integer pageSize){
+    public Flowable<SearchResult> getSearchList(String id,String content,Integer pageSize){
         return mHttpHelper.getSearchList(id, content, pageSize);
     }
 
     @Override
-    public Observable<List<SearchType>> getSearchTypes(String id){
+    public Flowable<List<SearchType>> getSearchTypes(String id){
         return mHttpHelper.getSearchTypes(id);
     }
 
     @Override
-    public Observable<ChooseParam> getSelectParam(String communityId){
+    public Flowable<ChooseParam> getSelectParam(String communityId){
         return mHttpHelper.getSelectParam(communityId);
     }
 
     @Override
-    public Observable<List<ServiceAgency>> getServiceAgencyList(String communityId){
+    public Flowable<List<ServiceAgency>> getServiceAgencyList(String communityId){
         return mHttpHelper.getServiceAgencyList(communityId);
     }
 
     @Override
-    public Observable<AllianceServiceDetail> getServiceDetail(String id){
+    public Flowable<AllianceServiceDetail> getServiceDetail(String id){
         return mHttpHelper.getServiceDetail(id);
     }
 
@@ -529,12 +529,12 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * compile time.
      */
     @Override
-    public Observable<List<AllianceService>> getServiceList(String communityId,String agencyId,String keyWord,Integer page,Integer pageSize){
+    public Flowable<List<AllianceService>> getServiceList(String communityId,String agencyId,String keyWord,Integer page,Integer pageSize){
         return mHttpHelper.getServiceList(communityId, agencyId, keyWord, page, pageSize);
     }
 
     @Override
-    public Observable<List<ChooseParam.StringItem>> getServiceTimes(String id){
+    public Flowable<List<ChooseParam.StringItem>> getServiceTimes(String id){
         return mHttpHelper.getServiceTimes(id);
     }
 
@@ -543,42 +543,42 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * that.
      */
     @Override
-    public Observable<List<Menu>> getServiceMenu(){
+    public Flowable<List<Menu>> getServiceMenu(){
         return mHttpHelper.getServiceMenu();
     }
 
     @Override
-    public Observable<List<AllianceServiceType>> getServiceType(String communityId){
+    public Flowable<List<AllianceServiceType>> getServiceType(String communityId){
         return mHttpHelper.getServiceType(communityId);
     }
 
     @Override
-    public Observable<List<ShopBean>> getShopList(String id,Integer page,Integer pageSize){
+    public Flowable<List<ShopBean>> getShopList(String id,Integer page,Integer pageSize){
         return mHttpHelper.getShopList(id, page, pageSize);
     }
 
     @Override
-    public Observable<List<Company>> getStarCompanyList(String communityId){
+    public Flowable<List<Company>> getStarCompanyList(String communityId){
         return mHttpHelper.getStarCompanyList(communityId);
     }
 
     @Override
-    public Observable<TemporaryCarInfoBean> getTemporaryCarInfo(String id,String number){
+    public Flowable<TemporaryCarInfoBean> getTemporaryCarInfo(String id,String number){
         return mHttpHelper.getTemporaryCarInfo(id, number);
     }
 
     @Override
-    public Observable<List<TemporaryRecordBean>> getTemporaryRecords(String id,Integer page ,Integer pageSize){
+    public Flowable<List<TemporaryRecordBean>> getTemporaryRecords(String id,Integer page ,Integer pageSize){
         return mHttpHelper.getTemporaryRecords(id, page, pageSize);
     }
 
     @Override
-    public Observable<String> getTemporaryRole(String phone){
+    public Flowable<String> getTemporaryRole(String phone){
         return mHttpHelper.getTemporaryRole(phone);
     }
 
     @Override
-    public Observable<List<TemporaryTicketBean>> getTemporaryTickets(String id ,Integer page,Integer pageSize){
+    public Flowable<List<TemporaryTicketBean>> getTemporaryTickets(String id ,Integer page,Integer pageSize){
         return mHttpHelper.getTemporaryTickets(id, page, pageSize);
     }
 
@@ -588,17 +588,17 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Observable<TutorDetail> getTutorDetail(String id){
+    public Flowable<TutorDetail> getTutorDetail(String id){
         return mHttpHelper.getTutorDetail(id);
     }
 
     @Override
-    public Observable<List<TutorType>> getTutorTypes(String id){
+    public Flowable<List<TutorType>> getTutorTypes(String id){
         return mHttpHelper.getTutorTypes(id);
     }
 
     @Override
-    public Observable<List<Tutor>> getTutors(String communityId,String parentId, Integer page,Integer pageSize){
+    public Flowable<List<Tutor>> getTutors(String communityId,String parentId, Integer page,Integer pageSize){
         return mHttpHelper.getTutors(communityId, parentId, page, pageSize);
     }
 
@@ -607,7 +607,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * changes that.
      */
     @Override
-    public Observable<List<HomePage.Shortcut>> getUserCenterMenu(){
+    public Flowable<List<HomePage.Shortcut>> getUserCenterMenu(){
         return mHttpHelper.getUserCenterMenu();
     }
 
@@ -616,32 +616,32 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * whatever saveUserInfo last stored.
      */
     @Override
-    public Observable<UserInfo> getUserInfo(){
+    public Flowable<UserInfo> getUserInfo(){
         return mHttpHelper.getUserInfo();
     }
 
     @Override
-    public Observable<Passport> getVisitorDetail(String id){
+    public Flowable<Passport> getVisitorDetail(String id){
         return mHttpHelper.getVisitorDetail(id);
     }
 
     @Override
-    public Observable<List<Passport>> getVisitorRecordList(String id ,Integer state,Integer page, Integer pageSize){
+    public Flowable<List<Passport>> getVisitorRecordList(String id ,Integer state,Integer page, Integer pageSize){
         return mHttpHelper.getVisitorRecordList(id, state,page, pageSize);
     }
 
     @Override
-    public Observable<VoteDetailBean> getVoteDetail(String id){
+    public Flowable<VoteDetailBean> getVoteDetail(String id){
         return mHttpHelper.getVoteDetail(id);
     }
 
     @Override
-    public Observable<PolicyListBean> getWeeklyPolicy(String parkId,Integer page,Integer pageSize){
+    public Flowable<PolicyListBean> getWeeklyPolicy(String parkId,Integer page,Integer pageSize){
         return mHttpHelper.getWeeklyPolicy(parkId, page, pageSize);
     }
 
     @Override
-    public Observable<List<YearMonth>> getYears(String id ){
+    public Flowable<List<YearMonth>> getYears(String id ){
         return mHttpHelper.getYears(id);
     }
 
@@ -650,7 +650,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * saveToken.
      */
     @Override
-    public Observable<String> loginByPassword(LoginInfo request){
+    public Flowable<String> loginByPassword(LoginInfo request){
         return mHttpHelper.loginByPassword(request);
     }
 
@@ -659,17 +659,17 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * them is up to the caller.
      */
     @Override
-    public Observable<String> logout(){
+    public Flowable<String> logout(){
         return mHttpHelper.logout();
     }
 
     @Override
-    public Observable<TemporaryPayResult> payTemporaryParking(TemporaryPayBean request){
+    public Flowable<TemporaryPayResult> payTemporaryParking(TemporaryPayBean request){
         return mHttpHelper.payTemporaryParking(request);
     }
 
     @Override
-    public Observable<String> readMessage(String id){
+    public Flowable<String> readMessage(String id){
         return mHttpHelper.readMessage(id);
     }
 
@@ -677,12 +677,12 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * Marks messages read by page rather than by id. The paging values pass through unchanged.
      */
     @Override
-    public Observable<String> readMessages(Integer page,Integer pageSize){
+    public Flowable<String> readMessages(Integer page,Integer pageSize){
         return mHttpHelper.readMessages(page, pageSize);
     }
 
     @Override
-    public Observable<String> rechargeMonthCard(RechargeMonthBean request){
+    public Flowable<String> rechargeMonthCard(RechargeMonthBean request){
         return mHttpHelper.rechargeMonthCard(request);
     }
 
@@ -736,19 +736,19 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * pageNum and page are both forwarded as given. Nothing here checks that they agree.
      */
     @Override
-    public Observable<List<Company>> searchCompanyList(String id,String pageNum,Integer page,Integer pageSize){
+    public Flowable<List<Company>> searchCompanyList(String id,String pageNum,Integer page,Integer pageSize){
         return mHttpHelper.searchCompanyList(id, pageNum, page, pageSize);
     }
 
     @Override
-    public Observable<String> sendSmsCode(String keyword,Integer page, String id,String phone ){
+    public Flowable<String> sendSmsCode(String keyword,Integer page, String id,String phone ){
         // The order is keyword, page, id, phone and is forwarded unchanged. keyword, id and phone
         // are all Strings, so swapping them compiles.
         return mHttpHelper.sendSmsCode(keyword,page,  id, phone);
     }
 
     @Override
-    public Observable<String> submitPropertyEvaluation(String id, Evaluation request){
+    public Flowable<String> submitPropertyEvaluation(String id, Evaluation request){
         return mHttpHelper.submitPropertyEvaluation(id, request);
     }
 
@@ -757,17 +757,17 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * copy until saveCurrentCommunity is called with the new value.
      */
     @Override
-    public Observable<UserInfo.Community> updateCurrentCommunity(String communityId){
+    public Flowable<UserInfo.Community> updateCurrentCommunity(String communityId){
         return mHttpHelper.updateCurrentCommunity(communityId);
     }
 
     @Override
-    public Observable<String> updatePassword(UpdatePassword request){
+    public Flowable<String> updatePassword(UpdatePassword request){
         return mHttpHelper.updatePassword(request);
     }
 
     @Override
-    public Observable<String> updateUser(UserInfo request){
+    public Flowable<String> updateUser(UserInfo request){
         return mHttpHelper.updateUser(request);
     }
 
@@ -775,7 +775,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * The part is forwarded without a null check.
      */
     @Override
-    public Observable<String> uploadFile(MultipartBody.Part file){
+    public Flowable<String> uploadFile(MultipartBody.Part file){
         return mHttpHelper.uploadFile(file);
     }
 
@@ -783,7 +783,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * The list is forwarded as is. An empty or null list is not rejected here.
      */
     @Override
-    public Observable<List<String>> uploadFiles(List<MultipartBody.Part> files){
+    public Flowable<List<String>> uploadFiles(List<MultipartBody.Part> files){
         return mHttpHelper.uploadFiles(files);
     }
 
@@ -792,7 +792,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * id and floor version with default values. Changing one leaves the other untouched.
      */
     @Override
-    public Observable<List<BuildingBean>> getBuildingFloor(){
+    public Flowable<List<BuildingBean>> getBuildingFloor(){
         return mHttpHelper.getBuildingFloor();
     }
 
@@ -801,7 +801,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * from the version that also takes cardId and phone.
      */
     @Override
-    public Observable<CodeInfo> getCodeInfo(String id, String code){
+    public Flowable<CodeInfo> getCodeInfo(String id, String code){
         return mHttpHelper.getCodeInfo(id, code);
     }
 }

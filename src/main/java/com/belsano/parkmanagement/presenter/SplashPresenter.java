@@ -4,9 +4,9 @@ import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.base.RxPresenter;
 import com.belsano.parkmanagement.base.contract.SplashContract;
 
-import e.a.a.a.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import io.reactivex.rxjava3.android.b.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,9 +14,9 @@ public class SplashPresenter extends RxPresenter<SplashContract.View> implements
 
     @Override
     public void checkLoginState() {
-        addSubscribe(j_2.m("init").d(2000L, TimeUnit.MILLISECONDS)
-                .o(b_2.b())
-                .s(s -> {
+        addSubscribe(Observable.just("init").delay(2000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     boolean loginState = checkLogin();
                     mView.showLoginState(loginState);
                 }));

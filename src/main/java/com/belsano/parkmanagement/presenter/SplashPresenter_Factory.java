@@ -1,12 +1,12 @@
 package com.belsano.parkmanagement.presenter;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * This presenter takes no dependencies, so every get() returns a new SplashPresenter from the
  * no-argument constructor.
  */
-public final class SplashPresenter_Factory implements a<SplashPresenter> {
+public final class SplashPresenter_Factory implements Provider<SplashPresenter> {
   private static final SplashPresenter_Factory INSTANCE = new SplashPresenter_Factory();
 
   public static SplashPresenter_Factory create() {

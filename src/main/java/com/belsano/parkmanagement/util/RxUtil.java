@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RxUtil {
     public static <T> FlowableTransformer<T, T> rxSchedulerHelper() {
-        return upstream -> upstream.A(Schedulers.b())
-                .p(AndroidSchedulers.mainThread());
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> FlowableTransformer<ParkHttpResponse, T> handleMessage() {
-        return upstream -> upstream.l(result -> {
+        return upstream -> upstream.flatMap(result -> {
             // Response code 0 means success. Any other code becomes an ApiException error carrying
             // the server message.
             if (result.getResponseCode()== 0) {
@@ -30,7 +30,7 @@ public class RxUtil {
     }
 
     public static <T> FlowableTransformer<ParkHttpResponse<T>, T> handleMyResult() {
-        return upstream -> upstream.l(result -> {
+        return upstream -> upstream.flatMap(result -> {
             // Success also needs non-null data. Code 0 with null data is still reported as an
             // error.
             if (result.getResponseCode()== 0 && result.getData() != null) {

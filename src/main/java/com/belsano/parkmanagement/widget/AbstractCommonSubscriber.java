@@ -8,19 +8,18 @@ import com.belsano.parkmanagement.base.BaseView;
 import com.belsano.parkmanagement.model.http.exception.ApiException;
 import com.belsano.parkmanagement.util.ToastUtil;
 
-import e.a.a.k.a;
-
-import j.j_2;
-
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
 import org.json.JSONException;
 
+import io.reactivex.rxjava3.subscribers.ResourceSubscriber;
+import retrofit2.HttpException;
+
 /**
  * Base subscriber that routes any stream error to the bound view. Subclasses supply only onNext.
  */
-public abstract class AbstractCommonSubscriber<T> extends a<T> {
+public abstract class AbstractCommonSubscriber<T> extends ResourceSubscriber<T> {
     private BaseView mView;
     private String mErrorMsg;
     private boolean isShowErrorState = true;
@@ -84,7 +83,7 @@ public abstract class AbstractCommonSubscriber<T> extends a<T> {
             }
         } else if (e instanceof JSONException) {
             mView.showErrorMsg("数据解析失败ヽ(≧Д≦)ノ");
-        } else if (e instanceof j_2) {
+        } else if (e instanceof HttpException) {
             mView.showErrorMsg("数据加载失败ヽ(≧Д≦)ノ");
             Log.v("Response", e.toString());
         } else if (e instanceof SocketTimeoutException) {

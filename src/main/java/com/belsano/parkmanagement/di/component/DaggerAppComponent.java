@@ -25,11 +25,12 @@ import com.belsano.parkmanagement.model.prefs.ImplPreferencesHelper;
 import com.belsano.parkmanagement.model.prefs.ImplPreferencesHelper_Factory;
 import com.belsano.parkmanagement.model.prefs.PreferencesHelper;
 
-import d.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
-import j.u;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -38,27 +39,27 @@ import okhttp3.OkHttpClient;
  * builder(), because the constructor is private.
  */
 public final class DaggerAppComponent extends AppComponent {
-  private a<App> provideApplicationContextProvider;
+  private Provider<App> provideApplicationContextProvider;
 
-  private a<u.b_2> provideRetrofitBuilderProvider;
+  private Provider<Retrofit.Builder> provideRetrofitBuilderProvider;
 
-  private a<OkHttpClient.Builder> provideOkHttpBuilderProvider;
+  private Provider<OkHttpClient.Builder> provideOkHttpBuilderProvider;
 
-  private a<OkHttpClient> provideClientProvider;
+  private Provider<OkHttpClient> provideClientProvider;
 
-  private a<u> provideRetrofitProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
-  private a<ParkApis> provideServiceProvider;
+  private Provider<ParkApis> provideServiceProvider;
 
   private RetrofitHelper_Factory retrofitHelperProvider;
 
-  private a<HttpHelper> provideHttpHelperProvider;
+  private Provider<HttpHelper> provideHttpHelperProvider;
 
-  private a<DBHelper> provideDBHelperProvider;
+  private Provider<DBHelper> provideDBHelperProvider;
 
-  private a<PreferencesHelper> providePreferencesHelperProvider;
+  private Provider<PreferencesHelper> providePreferencesHelperProvider;
 
-  private a<DataManager> provideDataManagerProvider;
+  private Provider<DataManager> provideDataManagerProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -77,35 +78,35 @@ public final class DaggerAppComponent extends AppComponent {
    */
   private void initialize(final Builder builder) {
     this.provideApplicationContextProvider =
-        d.b.a.a(AppModule_ProvideApplicationContextFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(builder.appModule));
     this.provideRetrofitBuilderProvider =
-        d.b.a.a(HttpModule_ProvideRetrofitBuilderFactory.create(builder.httpModule));
+        DoubleCheck.provider(HttpModule_ProvideRetrofitBuilderFactory.create(builder.httpModule));
     this.provideOkHttpBuilderProvider =
-        d.b.a.a(HttpModule_ProvideOkHttpBuilderFactory.create(builder.httpModule));
+        DoubleCheck.provider(HttpModule_ProvideOkHttpBuilderFactory.create(builder.httpModule));
     this.provideClientProvider =
-        d.b.a.a(
+        DoubleCheck.provider(
             HttpModule_ProvideClientFactory.create(
                 builder.httpModule, provideOkHttpBuilderProvider));
     this.provideRetrofitProvider =
-        d.b.a.a(
+        DoubleCheck.provider(
             HttpModule_ProvideRetrofitFactory.create(
                 builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
     this.provideServiceProvider =
-        d.b.a.a(
+        DoubleCheck.provider(
             HttpModule_ProvideServiceFactory.create(builder.httpModule, provideRetrofitProvider));
     // Kept as the factory itself and fed straight into the HttpHelper provider below.
     this.retrofitHelperProvider = RetrofitHelper_Factory.create(provideServiceProvider);
     this.provideHttpHelperProvider =
-        d.b.a.a(
+        DoubleCheck.provider(
             AppModule_ProvideHttpHelperFactory.create(builder.appModule, retrofitHelperProvider));
     this.provideDBHelperProvider =
-        d.b.a.a(AppModule_ProvideDBHelperFactory.create(builder.appModule, RealmHelper_Factory.create()));
+        DoubleCheck.provider(AppModule_ProvideDBHelperFactory.create(builder.appModule, RealmHelper_Factory.create()));
     this.providePreferencesHelperProvider =
-        d.b.a.a(
+        DoubleCheck.provider(
             AppModule_ProvidePreferencesHelperFactory.create(
                 builder.appModule, ImplPreferencesHelper_Factory.create()));
     this.provideDataManagerProvider =
-        d.b.a.a(
+        DoubleCheck.provider(
             AppModule_ProvideDataManagerFactory.create(
                 builder.appModule,
                 provideHttpHelperProvider,
@@ -175,12 +176,12 @@ public final class DaggerAppComponent extends AppComponent {
      * A later call replaces the earlier module, and it must be set before build().
      */
     public Builder appModule(AppModule appModule) {
-      this.appModule = b_2.a(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public Builder httpModule(HttpModule httpModule) {
-      this.httpModule = b_2.a(httpModule);
+      this.httpModule = Preconditions.checkNotNull(httpModule);
       return this;
     }
   }

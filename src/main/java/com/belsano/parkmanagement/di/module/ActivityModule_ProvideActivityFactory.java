@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.di.module;
 
 import android.app.Activity;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Asks the module again on every get(). Any single-instance behaviour has to come from wrapping
  * this factory.
  */
-public final class ActivityModule_ProvideActivityFactory implements a<Activity> {
+public final class ActivityModule_ProvideActivityFactory implements Provider<Activity> {
     private final ActivityModule module;
 
     public ActivityModule_ProvideActivityFactory(ActivityModule module) {
@@ -35,7 +35,7 @@ public final class ActivityModule_ProvideActivityFactory implements a<Activity> 
      * building a factory.
      */
     public static Activity proxyProvideActivity(ActivityModule module) {
-        return b_2.b(
+        return Preconditions.checkNotNull(
                 module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

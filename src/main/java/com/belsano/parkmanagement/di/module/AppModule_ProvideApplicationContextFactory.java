@@ -2,14 +2,14 @@ package com.belsano.parkmanagement.di.module;
 
 import com.belsano.parkmanagement.app.App;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only the module, and get() asks it for the App each time instead of caching the result.
  */
-public final class AppModule_ProvideApplicationContextFactory implements a<App> {
+public final class AppModule_ProvideApplicationContextFactory implements Provider<App> {
     private final AppModule module;
 
     public AppModule_ProvideApplicationContextFactory(AppModule module) {
@@ -34,7 +34,7 @@ public final class AppModule_ProvideApplicationContextFactory implements a<App> 
      * directly.
      */
     public static App proxyProvideApplicationContext(AppModule module) {
-        return b_2.b(
+        return Preconditions.checkNotNull(
                 module.provideApplicationContext(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

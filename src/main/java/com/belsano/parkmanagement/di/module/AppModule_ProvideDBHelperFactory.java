@@ -3,19 +3,19 @@ package com.belsano.parkmanagement.di.module;
 import com.belsano.parkmanagement.model.db.DBHelper;
 import com.belsano.parkmanagement.model.db.RealmHelper;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the DBHelper from whatever RealmHelper its provider returns at the moment get() runs.
  */
-public final class AppModule_ProvideDBHelperFactory implements a<DBHelper> {
+public final class AppModule_ProvideDBHelperFactory implements Provider<DBHelper> {
     private final AppModule module;
-    private final a<RealmHelper> realmHelperProvider;
+    private final Provider<RealmHelper> realmHelperProvider;
 
     public AppModule_ProvideDBHelperFactory(
-            AppModule module, a<RealmHelper> realmHelperProvider) {
+            AppModule module, Provider<RealmHelper> realmHelperProvider) {
         this.module = module;
         this.realmHelperProvider = realmHelperProvider;
     }
@@ -26,7 +26,7 @@ public final class AppModule_ProvideDBHelperFactory implements a<DBHelper> {
     }
 
     public static AppModule_ProvideDBHelperFactory create(
-            AppModule module, a<RealmHelper> realmHelperProvider) {
+            AppModule module, Provider<RealmHelper> realmHelperProvider) {
         return new AppModule_ProvideDBHelperFactory(module, realmHelperProvider);
     }
 
@@ -35,12 +35,12 @@ public final class AppModule_ProvideDBHelperFactory implements a<DBHelper> {
      * RealmHelper comes back is decided by that provider.
      */
     public static DBHelper provideInstance(
-            AppModule module, a<RealmHelper> realmHelperProvider) {
+            AppModule module, Provider<RealmHelper> realmHelperProvider) {
         return proxyProvideDBHelper(module, realmHelperProvider.get());
     }
 
     public static DBHelper proxyProvideDBHelper(AppModule module, RealmHelper realmHelper) {
-        return b_2.b(
+        return Preconditions.checkNotNull(
                 module.provideDBHelper(realmHelper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -5,25 +5,25 @@ import com.belsano.parkmanagement.model.db.DBHelper;
 import com.belsano.parkmanagement.model.http.HttpHelper;
 import com.belsano.parkmanagement.model.prefs.PreferencesHelper;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Combines three helper providers into one DataManager. Each get() pulls all three again and calls
  * the module, so any sharing depends on how those providers are scoped.
  */
-public final class AppModule_ProvideDataManagerFactory implements a<DataManager> {
+public final class AppModule_ProvideDataManagerFactory implements Provider<DataManager> {
     private final AppModule module;
-    private final a<HttpHelper> httpHelperProvider;
-    private final a<DBHelper> dBHelperProvider;
-    private final a<PreferencesHelper> preferencesHelperProvider;
+    private final Provider<HttpHelper> httpHelperProvider;
+    private final Provider<DBHelper> dBHelperProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
 
     public AppModule_ProvideDataManagerFactory(
             AppModule module,
-            a<HttpHelper> httpHelperProvider,
-            a<DBHelper> dBHelperProvider,
-            a<PreferencesHelper> preferencesHelperProvider) {
+            Provider<HttpHelper> httpHelperProvider,
+            Provider<DBHelper> dBHelperProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider) {
         this.module = module;
         this.httpHelperProvider = httpHelperProvider;
         this.dBHelperProvider = dBHelperProvider;
@@ -37,9 +37,9 @@ public final class AppModule_ProvideDataManagerFactory implements a<DataManager>
 
     public static AppModule_ProvideDataManagerFactory create(
             AppModule module,
-            a<HttpHelper> httpHelperProvider,
-            a<DBHelper> dBHelperProvider,
-            a<PreferencesHelper> preferencesHelperProvider) {
+            Provider<HttpHelper> httpHelperProvider,
+            Provider<DBHelper> dBHelperProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider) {
         return new AppModule_ProvideDataManagerFactory(
                 module, httpHelperProvider, dBHelperProvider, preferencesHelperProvider);
     }
@@ -50,9 +50,9 @@ public final class AppModule_ProvideDataManagerFactory implements a<DataManager>
      */
     public static DataManager provideInstance(
             AppModule module,
-            a<HttpHelper> httpHelperProvider,
-            a<DBHelper> dBHelperProvider,
-            a<PreferencesHelper> preferencesHelperProvider) {
+            Provider<HttpHelper> httpHelperProvider,
+            Provider<DBHelper> dBHelperProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider) {
         return proxyProvideDataManager(
                 module, httpHelperProvider.get(), dBHelperProvider.get(), preferencesHelperProvider.get());
     }
@@ -65,7 +65,7 @@ public final class AppModule_ProvideDataManagerFactory implements a<DataManager>
             HttpHelper httpHelper,
             DBHelper dbHelper,
             PreferencesHelper preferencesHelper) {
-        return b_2.b(
+        return Preconditions.checkNotNull(
                 module.provideDataManager(httpHelper, dbHelper, preferencesHelper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

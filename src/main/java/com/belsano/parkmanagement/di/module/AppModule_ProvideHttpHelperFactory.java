@@ -3,19 +3,19 @@ package com.belsano.parkmanagement.di.module;
 import com.belsano.parkmanagement.model.http.HttpHelper;
 import com.belsano.parkmanagement.model.http.RetrofitHelper;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Turns a RetrofitHelper into the HttpHelper interface through the module.
  */
-public final class AppModule_ProvideHttpHelperFactory implements a<HttpHelper> {
+public final class AppModule_ProvideHttpHelperFactory implements Provider<HttpHelper> {
     private final AppModule module;
-    private final a<RetrofitHelper> retrofitHelperProvider;
+    private final Provider<RetrofitHelper> retrofitHelperProvider;
 
     public AppModule_ProvideHttpHelperFactory(
-            AppModule module, a<RetrofitHelper> retrofitHelperProvider) {
+            AppModule module, Provider<RetrofitHelper> retrofitHelperProvider) {
         this.module = module;
         this.retrofitHelperProvider = retrofitHelperProvider;
     }
@@ -26,7 +26,7 @@ public final class AppModule_ProvideHttpHelperFactory implements a<HttpHelper> {
     }
 
     public static AppModule_ProvideHttpHelperFactory create(
-            AppModule module, a<RetrofitHelper> retrofitHelperProvider) {
+            AppModule module, Provider<RetrofitHelper> retrofitHelperProvider) {
         return new AppModule_ProvideHttpHelperFactory(module, retrofitHelperProvider);
     }
 
@@ -35,12 +35,12 @@ public final class AppModule_ProvideHttpHelperFactory implements a<HttpHelper> {
      * new HttpHelper on whatever that provider returns.
      */
     public static HttpHelper provideInstance(
-            AppModule module, a<RetrofitHelper> retrofitHelperProvider) {
+            AppModule module, Provider<RetrofitHelper> retrofitHelperProvider) {
         return proxyProvideHttpHelper(module, retrofitHelperProvider.get());
     }
 
     public static HttpHelper proxyProvideHttpHelper(AppModule module, RetrofitHelper retrofitHelper) {
-        return b_2.b(
+        return Preconditions.checkNotNull(
                 module.provideHttpHelper(retrofitHelper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,21 +3,21 @@ package com.belsano.parkmanagement.di.module;
 import com.belsano.parkmanagement.model.prefs.ImplPreferencesHelper;
 import com.belsano.parkmanagement.model.prefs.PreferencesHelper;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete ImplPreferencesHelper as the PreferencesHelper interface, so consumers
  * depend only on the interface.
  */
 public final class AppModule_ProvidePreferencesHelperFactory
-        implements a<PreferencesHelper> {
+        implements Provider<PreferencesHelper> {
     private final AppModule module;
-    private final a<ImplPreferencesHelper> implPreferencesHelperProvider;
+    private final Provider<ImplPreferencesHelper> implPreferencesHelperProvider;
 
     public AppModule_ProvidePreferencesHelperFactory(
-            AppModule module, a<ImplPreferencesHelper> implPreferencesHelperProvider) {
+            AppModule module, Provider<ImplPreferencesHelper> implPreferencesHelperProvider) {
         this.module = module;
         this.implPreferencesHelperProvider = implPreferencesHelperProvider;
     }
@@ -29,7 +29,7 @@ public final class AppModule_ProvidePreferencesHelperFactory
 
     public static AppModule_ProvidePreferencesHelperFactory create(
             AppModule module,
-            a<ImplPreferencesHelper> implPreferencesHelperProvider) {
+            Provider<ImplPreferencesHelper> implPreferencesHelperProvider) {
         return new AppModule_ProvidePreferencesHelperFactory(
                 module, implPreferencesHelperProvider);
     }
@@ -40,7 +40,7 @@ public final class AppModule_ProvidePreferencesHelperFactory
      */
     public static PreferencesHelper provideInstance(
             AppModule module,
-            a<ImplPreferencesHelper> implPreferencesHelperProvider) {
+            Provider<ImplPreferencesHelper> implPreferencesHelperProvider) {
         return proxyProvidePreferencesHelper(module, implPreferencesHelperProvider.get());
     }
 
@@ -49,7 +49,7 @@ public final class AppModule_ProvidePreferencesHelperFactory
      */
     public static PreferencesHelper proxyProvidePreferencesHelper(
             AppModule module, ImplPreferencesHelper implPreferencesHelper) {
-        return b_2.b(
+        return Preconditions.checkNotNull(
                 module.providePreferencesHelper(implPreferencesHelper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.di.module;
 
 import android.app.Activity;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Asks the module on every get(). DaggerFragmentComponent wraps it so the activity is looked up
  * through one provider per component.
  */
-public final class FragmentModule_ProvideActivityFactory implements a<Activity> {
+public final class FragmentModule_ProvideActivityFactory implements Provider<Activity> {
     private final FragmentModule module;
 
     public FragmentModule_ProvideActivityFactory(FragmentModule module) {
@@ -31,7 +31,7 @@ public final class FragmentModule_ProvideActivityFactory implements a<Activity> 
     }
 
     public static Activity proxyProvideActivity(FragmentModule module) {
-        return b_2.b(
+        return Preconditions.checkNotNull(
                 module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,5 @@
 package com.belsano.parkmanagement.di.module;
 
-import c.c.a.c_2;
-
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.app.Constants;
 import com.belsano.parkmanagement.di.qualifier.ParkUrl;
@@ -9,8 +7,8 @@ import com.belsano.parkmanagement.model.http.EmptyToNullConverter;
 import com.belsano.parkmanagement.model.http.UnwrapEnvelopConvertFactory;
 import com.belsano.parkmanagement.model.http.api.ParkApis;
 import com.belsano.parkmanagement.util.SystemUtil;
-
-import j.z.a.h_2;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -21,34 +19,38 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @SuppressWarnings({"SameReturnValue", "WeakerAccess"})
 public class HttpModule {
 
-    ParkApis provideService(@ParkUrl j.u retrofit) {
-        return retrofit.b(ParkApis.class);
+    ParkApis provideService(@ParkUrl Retrofit retrofit) {
+        return retrofit.create(ParkApis.class);
     }
 
     @ParkUrl
-    j.u provideRetrofit(j.u.b_2 builder, OkHttpClient client) {
+    Retrofit provideRetrofit(Retrofit.Builder builder, OkHttpClient client) {
         // The trailing slash keeps /app/ when relative paths are resolved against this URL;
-        // without it, the last path segment would be replaced.
-        return createRetrofit(builder, client, "https://api.parking.example/app/");
+        // without it, the last path segment would be replaced. The system property park.url
+        // points the app at another server, such as the replacement in stubs/.
+        return createRetrofit(builder, client, System.getProperty("park.url", "https://api.parking.example/app/"));
     }
 
-    private j.u createRetrofit(j.u.b_2 builder, OkHttpClient client, String domain) {
+    private Retrofit createRetrofit(Retrofit.Builder builder, OkHttpClient client, String domain) {
         return builder
-                .c(domain)
-                .g(client)
-                .a(h_2.d())
-                .b(new EmptyToNullConverter())
-                .b(new UnwrapEnvelopConvertFactory())
-                .b(j.a0.a.a.a())
-                .e();
+                .baseUrl(domain)
+                .client(client)
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(new EmptyToNullConverter())
+                .addConverterFactory(new UnwrapEnvelopConvertFactory())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 
-    j.u.b_2 provideRetrofitBuilder() {
-        return new j.u.b_2();
+    Retrofit.Builder provideRetrofitBuilder() {
+        return new Retrofit.Builder();
     }
 
     OkHttpClient.Builder provideOkHttpBuilder() {
@@ -72,11 +74,11 @@ public class HttpModule {
             }
             return chain.proceed(request);
         };
-        c.c.a.e_2 loggingInterceptor = new c.c.a.e_2.e_3().p(false)
-                .s(c_2.BASIC)
-                .o(4).q("Request")
-                .r("Response").f("appKey", "hz")
-                .g();
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor.Builder().loggable(false)
+                .setLevel(Level.BASIC)
+                .log(4).request("Request")
+                .response("Response").addHeader("appKey", "hz")
+                .build();
         // Added before the logging interceptor, so the logged request already carries
         // Authorization.
         builder.addInterceptor(tokenInterceptor);

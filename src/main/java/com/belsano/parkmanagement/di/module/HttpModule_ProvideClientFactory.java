@@ -1,8 +1,8 @@
 package com.belsano.parkmanagement.di.module;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,13 +13,13 @@ import okhttp3.OkHttpClient;
     "unchecked",
     "cast"
 })
-public final class HttpModule_ProvideClientFactory implements a<OkHttpClient> {
+public final class HttpModule_ProvideClientFactory implements Provider<OkHttpClient> {
   private final HttpModule module;
 
-  private final a<OkHttpClient.Builder> builderProvider;
+  private final Provider<OkHttpClient.Builder> builderProvider;
 
   public HttpModule_ProvideClientFactory(HttpModule module,
-      a<OkHttpClient.Builder> builderProvider) {
+      Provider<OkHttpClient.Builder> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
@@ -30,19 +30,19 @@ public final class HttpModule_ProvideClientFactory implements a<OkHttpClient> {
   }
 
   public static OkHttpClient provideInstance(HttpModule module,
-      a<OkHttpClient.Builder> builderProvider) {
+      Provider<OkHttpClient.Builder> builderProvider) {
     // Fetches a builder per call. Since provideClient mutates it, builderProvider must hand out a
     // fresh one each time.
     return proxyProvideClient(module, builderProvider.get());
   }
 
   public static HttpModule_ProvideClientFactory create(HttpModule module,
-      a<OkHttpClient.Builder> builderProvider) {
+      Provider<OkHttpClient.Builder> builderProvider) {
     return new HttpModule_ProvideClientFactory(module, builderProvider);
   }
 
   public static OkHttpClient proxyProvideClient(HttpModule instance,
       OkHttpClient.Builder builder) {
-    return b_2.b(instance.provideClient(builder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideClient(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,8 @@
 package com.belsano.parkmanagement.di.module;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
     "unchecked",
     "cast"
 })
-public final class HttpModule_ProvideOkHttpBuilderFactory implements a<OkHttpClient.Builder> {
+public final class HttpModule_ProvideOkHttpBuilderFactory implements Provider<OkHttpClient.Builder> {
   private final HttpModule module;
 
   public HttpModule_ProvideOkHttpBuilderFactory(HttpModule module) {
@@ -35,6 +35,6 @@ public final class HttpModule_ProvideOkHttpBuilderFactory implements a<OkHttpCli
   }
 
   public static OkHttpClient.Builder proxyProvideOkHttpBuilder(HttpModule instance) {
-    return b_2.b(instance.provideOkHttpBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOkHttpBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,10 +1,10 @@
 package com.belsano.parkmanagement.di.module;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
-import j.u;
+import retrofit2.Retrofit;
 
 /**
  * Each get() goes through provideRetrofitBuilder, which constructs a new builder, so no builder is
@@ -14,7 +14,7 @@ import j.u;
     "unchecked",
     "cast"
 })
-public final class HttpModule_ProvideRetrofitBuilderFactory implements a<u.b_2> {
+public final class HttpModule_ProvideRetrofitBuilderFactory implements Provider<Retrofit.Builder> {
   private final HttpModule module;
 
   public HttpModule_ProvideRetrofitBuilderFactory(HttpModule module) {
@@ -22,11 +22,11 @@ public final class HttpModule_ProvideRetrofitBuilderFactory implements a<u.b_2> 
   }
 
   @Override
-  public u.b_2 get() {
+  public Retrofit.Builder get() {
     return provideInstance(module);
   }
 
-  public static u.b_2 provideInstance(HttpModule module) {
+  public static Retrofit.Builder provideInstance(HttpModule module) {
     return proxyProvideRetrofitBuilder(module);
   }
 
@@ -34,7 +34,7 @@ public final class HttpModule_ProvideRetrofitBuilderFactory implements a<u.b_2> 
     return new HttpModule_ProvideRetrofitBuilderFactory(module);
   }
 
-  public static u.b_2 proxyProvideRetrofitBuilder(HttpModule instance) {
-    return b_2.b(instance.provideRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Retrofit.Builder proxyProvideRetrofitBuilder(HttpModule instance) {
+    return Preconditions.checkNotNull(instance.provideRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,10 +1,10 @@
 package com.belsano.parkmanagement.di.module;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
-import j.u;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -12,39 +12,39 @@ import okhttp3.OkHttpClient;
     "unchecked",
     "cast"
 })
-public final class HttpModule_ProvideRetrofitFactory implements a<u> {
+public final class HttpModule_ProvideRetrofitFactory implements Provider<Retrofit> {
   private final HttpModule module;
 
-  private final a<u.b_2> builderProvider;
+  private final Provider<Retrofit.Builder> builderProvider;
 
-  private final a<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public HttpModule_ProvideRetrofitFactory(HttpModule module,
-      a<u.b_2> builderProvider, a<OkHttpClient> clientProvider) {
+      Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.clientProvider = clientProvider;
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     return provideInstance(module, builderProvider, clientProvider);
   }
 
-  public static u provideInstance(HttpModule module,
-      a<u.b_2> builderProvider, a<OkHttpClient> clientProvider) {
+  public static Retrofit provideInstance(HttpModule module,
+      Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
     // Both providers are queried on every call, so any reuse of the client must come from
     // clientProvider itself.
     return proxyProvideRetrofit(module, builderProvider.get(), clientProvider.get());
   }
 
   public static HttpModule_ProvideRetrofitFactory create(HttpModule module,
-      a<u.b_2> builderProvider, a<OkHttpClient> clientProvider) {
+      Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
     return new HttpModule_ProvideRetrofitFactory(module, builderProvider, clientProvider);
   }
 
-  public static u proxyProvideRetrofit(HttpModule instance, u.b_2 builder,
+  public static Retrofit proxyProvideRetrofit(HttpModule instance, Retrofit.Builder builder,
       OkHttpClient client) {
-    return b_2.b(instance.provideRetrofit(builder, client), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRetrofit(builder, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,11 +2,11 @@ package com.belsano.parkmanagement.di.module;
 
 import com.belsano.parkmanagement.model.http.api.ParkApis;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
-import j.u;
+import retrofit2.Retrofit;
 
 /**
  * Creates ParkApis from whatever retrofitProvider returns and asks it again on every get(), so
@@ -16,12 +16,12 @@ import j.u;
     "unchecked",
     "cast"
 })
-public final class HttpModule_ProvideServiceFactory implements a<ParkApis> {
+public final class HttpModule_ProvideServiceFactory implements Provider<ParkApis> {
   private final HttpModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public HttpModule_ProvideServiceFactory(HttpModule module, a<u> retrofitProvider) {
+  public HttpModule_ProvideServiceFactory(HttpModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,16 +31,16 @@ public final class HttpModule_ProvideServiceFactory implements a<ParkApis> {
     return provideInstance(module, retrofitProvider);
   }
 
-  public static ParkApis provideInstance(HttpModule module, a<u> retrofitProvider) {
+  public static ParkApis provideInstance(HttpModule module, Provider<Retrofit> retrofitProvider) {
     return proxyProvideService(module, retrofitProvider.get());
   }
 
   public static HttpModule_ProvideServiceFactory create(HttpModule module,
-      a<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new HttpModule_ProvideServiceFactory(module, retrofitProvider);
   }
 
-  public static ParkApis proxyProvideService(HttpModule instance, u retrofit) {
-    return b_2.b(instance.provideService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static ParkApis proxyProvideService(HttpModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,8 +30,8 @@ data class AllianceService(var createTime: Long, var id: String, var title: Stri
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AllianceService> = object : Parcelable.Creator<AllianceService> {
-            override fun createFromParcel(parcel: Parcel) = AllianceService(parcel.readLong(), parcel.readString()
-                    , parcel.readString(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = AllianceService(parcel.readLong(), parcel.readString()!!
+                    , parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<AllianceService>(size)
         }

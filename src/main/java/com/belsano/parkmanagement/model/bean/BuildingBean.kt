@@ -1,10 +1,12 @@
 package com.belsano.parkmanagement.model.bean
 
+import com.contrarywind.interfaces.IPickerViewData
+
 class BuildingBean(
     val buildingId:Long,
     val buildingName:String,
     val floors:List<FloorBean>? = null
-):c.b.b.a {
+):IPickerViewData {
     /**
      * Text comes from buildingName alone; buildingId and floors aren't used.
      */

@@ -12,7 +12,7 @@ public class RealmHelper implements DBHelper {
     public RealmHelper() {
         // Every construction calls Realm.getInstance, so the Realm is opened eagerly, never
         // lazily.
-        mRealm = Realm.getInstance(new RealmConfiguration.Builder().b().d(DB_NAME).build());
+        mRealm = Realm.getInstance(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().name(DB_NAME).build());
 
     }
 }

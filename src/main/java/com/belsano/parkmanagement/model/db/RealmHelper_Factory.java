@@ -1,8 +1,8 @@
 package com.belsano.parkmanagement.model.db;
 
-import f.a.a;
+import javax.inject.Provider;
 
-public final class RealmHelper_Factory implements a<RealmHelper> {
+public final class RealmHelper_Factory implements Provider<RealmHelper> {
     private static final RealmHelper_Factory INSTANCE = new RealmHelper_Factory();
 
     public static RealmHelper_Factory create() {

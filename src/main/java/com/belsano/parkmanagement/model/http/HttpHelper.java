@@ -71,7 +71,7 @@ import com.belsano.parkmanagement.model.bean.UserInfo;
 import com.belsano.parkmanagement.model.bean.VoteDetailBean;
 import com.belsano.parkmanagement.model.bean.YearMonth;
 
-import e.a.a.a.d_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -84,375 +84,375 @@ import okhttp3.MultipartBody;
 public interface HttpHelper {
 
   //获取验证码
-  d_2<String> sendSmsCode(String mobile, Integer type, String communityId, String captcha);
+  Flowable<String> sendSmsCode(String mobile, Integer type, String communityId, String captcha);
 
   //注册
-  d_2<String> addUser(RegisterInfo registerInfo);
+  Flowable<String> addUser(RegisterInfo registerInfo);
 
   //注销
-  d_2<String> deleteUser();
+  Flowable<String> deleteUser();
 
   //登录
-  d_2<String> loginByPassword(LoginInfo loginInfo);
+  Flowable<String> loginByPassword(LoginInfo loginInfo);
 
   /**
    * Takes no parameters, unlike loginByPassword; the result is a plain string.
    */
-  d_2<String> logout();
+  Flowable<String> logout();
 
   // 获取用户个人信息
-  d_2<UserInfo> getUserInfo();
+  Flowable<UserInfo> getUserInfo();
 
   // 更新用户个人信息
-  d_2<String> updateUser(UserInfo userInfo);
+  Flowable<String> updateUser(UserInfo userInfo);
 
   // 修改密码
-  d_2<String> updatePassword(UpdatePassword updatePassword);
+  Flowable<String> updatePassword(UpdatePassword updatePassword);
 
   // 获取订单详情
-  d_2<OrderDetail> getOrderDetail(String id);
+  Flowable<OrderDetail> getOrderDetail(String id);
 
   // 获取支付法定停车费必须要参数
-  d_2<ParkingPaymentBean> getParkingPayment(String id);
+  Flowable<ParkingPaymentBean> getParkingPayment(String id);
 
   // 依据车辆号获取已缴费记录
-  d_2<List<MonthCardRecordBean>> getMonthCardRecords(Integer page, Integer pageSize, String carNo, String communityId);
+  Flowable<List<MonthCardRecordBean>> getMonthCardRecords(Integer page, Integer pageSize, String carNo, String communityId);
 
   // 月卡充值
-  d_2<String> rechargeMonthCard(RechargeMonthBean rechargeBean);
+  Flowable<String> rechargeMonthCard(RechargeMonthBean rechargeBean);
 
   // 添加车辆
-  d_2<String> addCar(AddCarBean param);
+  Flowable<String> addCar(AddCarBean param);
 
   // 删除车辆
-  d_2<String> deleteCar(String param);
+  Flowable<String> deleteCar(String param);
 
 
   // 获取车辆信息
-  d_2<List<Parking>> getParkings(String param);
+  Flowable<List<Parking>> getParkings(String param);
 
   // 获取公告信息列表
-  d_2<List<NewsEntity>> getNewsList(String communityId, Integer pageNum, Integer pageSize);
+  Flowable<List<NewsEntity>> getNewsList(String communityId, Integer pageNum, Integer pageSize);
 
   // 获取公告信息详细数据
-  d_2<NewsEntity> getNewsDetail(String id);
+  Flowable<NewsEntity> getNewsDetail(String id);
 
   //获取业务列表
-  d_2<List<BusinessShop>> getBusinessShop(String communityId);
+  Flowable<List<BusinessShop>> getBusinessShop(String communityId);
 
 
   // 获取业务详情
-  d_2<BusinessDetail> getBusinessDetail(String id);
+  Flowable<BusinessDetail> getBusinessDetail(String id);
 
   /**
    * The map is returned as a single string for one community.
    */
-  d_2<String> getBusinessMap(String communityId);
+  Flowable<String> getBusinessMap(String communityId);
 
   /**
    * Takes no community id; the entries use the HomePage.Shortcut type.
    */
-  d_2<List<HomePage.Shortcut>> getUserCenterMenu();
+  Flowable<List<HomePage.Shortcut>> getUserCenterMenu();
 
   /**
    * Same RechargeInfoBean list type as getRechargeInfo, also keyed by community id.
    */
-  d_2<List<RechargeInfoBean>> getAllLicense(String communityId);
+  Flowable<List<RechargeInfoBean>> getAllLicense(String communityId);
 
   // 获取领导视图数据列表
-  d_2<LeaderView> getLeaderView(String communityId, String periodId, String yearId);
+  Flowable<LeaderView> getLeaderView(String communityId, String periodId, String yearId);
 
   // 根据父级区域ID获取子级区域列表
-  d_2<List<BuildingBean>> getBuildingFloor(String communityId, String parentId);
+  Flowable<List<BuildingBean>> getBuildingFloor(String communityId, String parentId);
 
   /**
    * Overload with no community or parent id; same BuildingBean list type as the two-argument
    * version.
    */
-  d_2<List<BuildingBean>> getBuildingFloor();
+  Flowable<List<BuildingBean>> getBuildingFloor();
 
   // 根据车辆号和隐藏ID获取数据(魔力扫码)
-  d_2<CodeInfo> getCodeInfo(String communityId, String carNo, String irregularId, String appearId);
+  Flowable<CodeInfo> getCodeInfo(String communityId, String carNo, String irregularId, String appearId);
 
   // 仅根据车辆号获取 魔力扫码
-  d_2<CodeInfo> getCodeInfo(String communityId, String carNo);
+  Flowable<CodeInfo> getCodeInfo(String communityId, String carNo);
 
   // 大事记数据
-  d_2<List<YearMonth>> getYears(String communityId);
+  Flowable<List<YearMonth>> getYears(String communityId);
 
   // 获取数据看板基础数据
-  d_2<AttractInfo> getAttractInfo(String communityId, Integer queryTypeOne);
+  Flowable<AttractInfo> getAttractInfo(String communityId, Integer queryTypeOne);
 
-  d_2<List<Menu>> getServiceMenu();
+  Flowable<List<Menu>> getServiceMenu();
 
   // 联盟商家
-  d_2<List<AllianceServiceType>> getServiceType(String communityId);
+  Flowable<List<AllianceServiceType>> getServiceType(String communityId);
 
   // 联盟商家列表
-  d_2<List<AllianceService>> getServiceList(String communityId, String keywords, String type, Integer page, Integer pageSize);
+  Flowable<List<AllianceService>> getServiceList(String communityId, String keywords, String type, Integer page, Integer pageSize);
 
   // 联盟商家详情
-  d_2<AllianceServiceDetail> getServiceDetail(String id);
+  Flowable<AllianceServiceDetail> getServiceDetail(String id);
 
   // 获取可预约日期
-  d_2<List<ChooseParam.StringItem>> getServiceTimes(String carNo);
+  Flowable<List<ChooseParam.StringItem>> getServiceTimes(String carNo);
 
   // 物业服务
-  d_2<PropertyServiceDetail> getPropertyServiceDetail(String communityId);
+  Flowable<PropertyServiceDetail> getPropertyServiceDetail(String communityId);
 
   // 投诉建议
-  d_2<String> addComplaint(String communityId, Complain complain);
+  Flowable<String> addComplaint(String communityId, Complain complain);
 
   /**
    * Same argument order as addComplaint: community id first, then the payload.
    */
-  d_2<String> submitPropertyEvaluation(String communityId, Evaluation evaluation);
+  Flowable<String> submitPropertyEvaluation(String communityId, Evaluation evaluation);
 
   /**
    * page and pageSize are boxed Integer here and in the other paged calls, so the type permits
    * null.
    */
-  d_2<List<Complain>> getComplains(String communityId, Integer page, Integer pageSize);
+  Flowable<List<Complain>> getComplains(String communityId, Integer page, Integer pageSize);
 
   /**
    * Looks up one complaint by its id, not by community.
    */
-  d_2<Complain> getComplainDetail(String id);
+  Flowable<Complain> getComplainDetail(String id);
 
   // 报事报修
-  d_2<List<Repair>> getRepairs(String communityId, Integer page, Integer pageSize);
+  Flowable<List<Repair>> getRepairs(String communityId, Integer page, Integer pageSize);
 
   /**
    * The capitalised parameter name is still a Repair payload, as in getRepairs.
    */
-  d_2<String> addMaintenance(String communityId, Repair Maintenance);
+  Flowable<String> addMaintenance(String communityId, Repair Maintenance);
 
   /**
    * proxyType is an Integer whose accepted values are not defined in this interface.
    */
-  d_2<Hotline> getPropertyHotline(String communityId, Integer proxyType);
+  Flowable<Hotline> getPropertyHotline(String communityId, Integer proxyType);
 
   // 获取自己的申请列表
-  d_2<List<Passport>> getVisitorRecordList(String communityId, Integer page, Integer pageSize, Integer status);
+  Flowable<List<Passport>> getVisitorRecordList(String communityId, Integer page, Integer pageSize, Integer status);
 
   // 添加邀请函 1个
-  d_2<Passport> applyPassport(String communityId, PassportApply passport);
+  Flowable<Passport> applyPassport(String communityId, PassportApply passport);
 
   // 邀请函 详情
-  d_2<Passport> getVisitorDetail(String id);
+  Flowable<Passport> getVisitorDetail(String id);
 
   /**
    * Submits an Appointment, while getAppointment returns the different AppointmentDetail type.
    */
-  d_2<String> addAppointment(String communityId, Appointment appointment);
+  Flowable<String> addAppointment(String communityId, Appointment appointment);
 
-  d_2<AppointmentDetail> getAppointment(String id);
+  Flowable<AppointmentDetail> getAppointment(String id);
 
   /**
    * The paged list holds Appointment items, not AppointmentDetail.
    */
-  d_2<List<Appointment>> getAppointments(String communityId, Integer page, Integer pageSize);
+  Flowable<List<Appointment>> getAppointments(String communityId, Integer page, Integer pageSize);
 
   // 会议室
-  d_2<List<MeetingRoom>> getRoomList(String communityId, RoomQuery roomQuery);
+  Flowable<List<MeetingRoom>> getRoomList(String communityId, RoomQuery roomQuery);
 
   // 会议室 详情
-  d_2<MeetingRoom> getMeetingRoomDetail(String id);
+  Flowable<MeetingRoom> getMeetingRoomDetail(String id);
 
   //会议室预定
-  d_2<String> addRoomBook(RoomBook roomBook);
+  Flowable<String> addRoomBook(RoomBook roomBook);
 
   // 查询会议室已被预定的时间
-  d_2<List<MeetingRoomOrder>> getMeetingRoomOrders(String id, HashMap<String, Object> map);
+  Flowable<List<MeetingRoomOrder>> getMeetingRoomOrders(String id, HashMap<String, Object> map);
 
   // 业务提醒
-  d_2<List<MessageEntity>> getMessages(Integer messageType, Integer page, Integer pageSize);
+  Flowable<List<MessageEntity>> getMessages(Integer messageType, Integer page, Integer pageSize);
 
   /**
    * Takes no parameters and is not paged, unlike getMessages.
    */
-  d_2<List<LastMessageEntity>> getLastMessages();
+  Flowable<List<LastMessageEntity>> getLastMessages();
 
   // 获取消息数量
-  d_2<Integer> getMessageCount();
+  Flowable<Integer> getMessageCount();
 
   // 消息已读
-  d_2<String> readMessage(String id);
+  Flowable<String> readMessage(String id);
 
   // 消息批量已读
-  d_2<String> readMessages(Integer messageType, Integer communityId);
+  Flowable<String> readMessages(Integer messageType, Integer communityId);
 
   /**
    * Deletes by message type; deleteMessage below deletes a single message by id.
    */
-  d_2<String> deleteMessages(Integer messageType);
+  Flowable<String> deleteMessages(Integer messageType);
 
-  d_2<String> deleteMessage(String id);
+  Flowable<String> deleteMessage(String id);
 
   //获取缴费记录
-  d_2<List<RechargeRecord>> getRechargeRecord(String communityId, Integer page, Integer pageSize);
+  Flowable<List<RechargeRecord>> getRechargeRecord(String communityId, Integer page, Integer pageSize);
 
   //获取月缴费标准
-  d_2<List<RechargeInfoBean>> getRechargeInfo(String communityId);
+  Flowable<List<RechargeInfoBean>> getRechargeInfo(String communityId);
 
   // 获取值班专业
-  d_2<List<TutorType>> getTutorTypes(String communityId);
+  Flowable<List<TutorType>> getTutorTypes(String communityId);
 
   // 获取APP首页布局 主页
-  d_2<HomePage> getHomePage(String communityId);
+  Flowable<HomePage> getHomePage(String communityId);
 
-  d_2<Introduction> getIntroduction(String communityId);
+  Flowable<Introduction> getIntroduction(String communityId);
 
-  d_2<NewsEntity> getPartyDetail(String id);
+  Flowable<NewsEntity> getPartyDetail(String id);
 
   /**
    * Paged the same way as getNewsList: community id, then page, then pageSize.
    */
-  d_2<List<NewsEntity>> getPartyList(String communityId, Integer page, Integer pageSize);
+  Flowable<List<NewsEntity>> getPartyList(String communityId, Integer page, Integer pageSize);
 
   /**
    * Paged by community, with the same argument order as getPartyList.
    */
-  d_2<List<OfficeBuilding>> getOfficeBuildings(String communityId, Integer page, Integer pageSize);
+  Flowable<List<OfficeBuilding>> getOfficeBuildings(String communityId, Integer page, Integer pageSize);
 
   /**
    * Takes no parameters, so the list is not filtered by a community id.
    */
-  d_2<List<CommunityList>> getCommunityList();
+  Flowable<List<CommunityList>> getCommunityList();
 
   // 设置默认小区
-  d_2<UserInfo.Community> updateCurrentCommunity(String defaultCommunityId);
+  Flowable<UserInfo.Community> updateCurrentCommunity(String defaultCommunityId);
 
   /**
    * Paged but not scoped by community id, unlike getPartyList and getOfficeBuildings.
    */
-  d_2<List<HomePage.Activity>> getActivityList(Integer page, Integer pageSize);
+  Flowable<List<HomePage.Activity>> getActivityList(Integer page, Integer pageSize);
 
-  d_2<HomePage.Activity> getActivityDetail(String id);
+  Flowable<HomePage.Activity> getActivityDetail(String id);
 
-  d_2<String> activityRegister(ActivityRegistrationBean bean);
+  Flowable<String> activityRegister(ActivityRegistrationBean bean);
 
   /**
    * activityId comes before the paging arguments.
    */
-  d_2<List<Applicant>> getApplicants(String activityId,Integer page, Integer pageSize);
+  Flowable<List<Applicant>> getApplicants(String activityId,Integer page, Integer pageSize);
 
   /**
    * Takes only the activity id; activityRegister sends a full ActivityRegistrationBean instead.
    */
-  d_2<String> addActivityApplicant(String activityId);
+  Flowable<String> addActivityApplicant(String activityId);
 
 
   // 依据车辆号获取临时车数据
-  d_2<TemporaryCarInfoBean> getTemporaryCarInfo(String communityId, String carNo);
+  Flowable<TemporaryCarInfoBean> getTemporaryCarInfo(String communityId, String carNo);
 
   // 临时车交费记录
-  d_2<List<TemporaryRecordBean>> getTemporaryRecords(String communityId, Integer page, Integer pageSize);
+  Flowable<List<TemporaryRecordBean>> getTemporaryRecords(String communityId, Integer page, Integer pageSize);
 
   // 临时车充值
-  d_2<TemporaryPayResult> payTemporaryParking(TemporaryPayBean payBean);
+  Flowable<TemporaryPayResult> payTemporaryParking(TemporaryPayBean payBean);
 
   // 无效车牌记录
-  d_2<List<TemporaryTicketBean>> getInvalidTickets(String communityId, Integer page, Integer pageSize);
+  Flowable<List<TemporaryTicketBean>> getInvalidTickets(String communityId, Integer page, Integer pageSize);
 
   /**
    * Removes a single invalid ticket by its id.
    */
-  d_2<String> deleteInvalidTicket(String id);
+  Flowable<String> deleteInvalidTicket(String id);
 
   /**
    * Returns the same TemporaryTicketBean type as getInvalidTickets.
    */
-  d_2<List<TemporaryTicketBean>> getTemporaryTickets(String communityId, Integer page, Integer pageSize);
+  Flowable<List<TemporaryTicketBean>> getTemporaryTickets(String communityId, Integer page, Integer pageSize);
 
   /**
    * Takes a role string and returns a string; neither value is interpreted here.
    */
-  d_2<String> getTemporaryRole(String role);
+  Flowable<String> getTemporaryRole(String role);
 
   /**
    * One part yields one string; uploadFiles below returns a list of strings instead.
    */
-  d_2<String> uploadFile(MultipartBody.Part part);
+  Flowable<String> uploadFile(MultipartBody.Part part);
 
-  d_2<List<String>> uploadFiles(List<MultipartBody.Part> part);
+  Flowable<List<String>> uploadFiles(List<MultipartBody.Part> part);
 
-  d_2<DrawResult> getDraw();
+  Flowable<DrawResult> getDraw();
 
 
   // 获取收藏企业的 01 类型列表
-  d_2<List<FavoriteType>> getFavoriteType();
+  Flowable<List<FavoriteType>> getFavoriteType();
 
   // 获取收藏列表 01
-  d_2<List<FavoriteBean>> getFavoriteList(Integer positionId, Integer page, Integer pageSize);
+  Flowable<List<FavoriteBean>> getFavoriteList(Integer positionId, Integer page, Integer pageSize);
 
   // 收藏
-  d_2<String> addCollection(String linkName, Integer positionId);
+  Flowable<String> addCollection(String linkName, Integer positionId);
 
   // 取消收藏
-  d_2<String> deleteCollection(String linkName, Integer positionId);
+  Flowable<String> deleteCollection(String linkName, Integer positionId);
 
   // 中介机构 0
-  d_2<List<ServiceAgency>> getServiceAgencyList(String operationDistrict);
+  Flowable<List<ServiceAgency>> getServiceAgencyList(String operationDistrict);
 
   // 中介机构详情 0
-  d_2<AgencyDetail> getAgencyDetail(String id);
+  Flowable<AgencyDetail> getAgencyDetail(String id);
 
   // 商家列表
-  d_2<List<ShopBean>> getShopList(String communityId, Integer page, Integer pageSize);
+  Flowable<List<ShopBean>> getShopList(String communityId, Integer page, Integer pageSize);
 
   /**
    * Returns a single CompanyTypeListBean, not a list, for the community.
    */
-  d_2<CompanyTypeListBean> getCompanyTypeList(String communityId);
+  Flowable<CompanyTypeListBean> getCompanyTypeList(String communityId);
 
   // 首页明星企业
-  d_2<List<Company>> getStarCompanyList(String communityId);
+  Flowable<List<Company>> getStarCompanyList(String communityId);
 
   // 企业列表及搜索企业 0000
-  d_2<CompanyListBean> getCompanyList(String communityId, String keywords, Integer page, Integer pageSize, String classifyId);
+  Flowable<CompanyListBean> getCompanyList(String communityId, String keywords, Integer page, Integer pageSize, String classifyId);
 
   // 搜索企业
-  d_2<List<Company>> searchCompanyList(String communityId, String keywords, Integer page, Integer pageSize);
+  Flowable<List<Company>> searchCompanyList(String communityId, String keywords, Integer page, Integer pageSize);
 
   // 企业详情 0000
-  d_2<Company> getCompany(String id);
+  Flowable<Company> getCompany(String id);
 
 
   // 破局新风列表 000
-  d_2<PolicyListBean> getPolicyList(String communityId, String policyTypeIds, String keyword, Integer page, Integer pageSize);
+  Flowable<PolicyListBean> getPolicyList(String communityId, String policyTypeIds, String keyword, Integer page, Integer pageSize);
 
   // 破局新风详情 000
-  d_2<PolicyDetail> getPolicyDetail(String id);
+  Flowable<PolicyDetail> getPolicyDetail(String id);
 
   // 破局新风类型列表 0000
-  d_2<PolicyTypeListBean> getPolicyTypeList(String communityId);
+  Flowable<PolicyTypeListBean> getPolicyTypeList(String communityId);
 
   /**
    * Same PolicyListBean result as getPolicyList, but without type ids or keyword.
    */
-  d_2<PolicyListBean> getWeeklyPolicy(String communityId, Integer page, Integer pageSize);
+  Flowable<PolicyListBean> getWeeklyPolicy(String communityId, Integer page, Integer pageSize);
 
   // 首页搜索 0
-  d_2<SearchResult> getSearchList(String communityId, String keywords, Integer entityType);
+  Flowable<SearchResult> getSearchList(String communityId, String keywords, Integer entityType);
 
   // 首页搜索类型 0
-  d_2<List<SearchType>> getSearchTypes(String communityId);
+  Flowable<List<SearchType>> getSearchTypes(String communityId);
 
   /**
    * Scoped by community id and returns a list of ParkingAreaBean.
    */
-  d_2<List<ParkingAreaBean>> getParkingAreas(String communityId);
+  Flowable<List<ParkingAreaBean>> getParkingAreas(String communityId);
 
   // 导师列表
-  d_2<List<Tutor>> getTutors(String communityId, String keyword, Integer page, Integer pageSize);
+  Flowable<List<Tutor>> getTutors(String communityId, String keyword, Integer page, Integer pageSize);
 
   // 导师详情
-  d_2<TutorDetail> getTutorDetail(String id);
+  Flowable<TutorDetail> getTutorDetail(String id);
 
   // 投票
-  d_2<VoteDetailBean> getVoteDetail(String id);
+  Flowable<VoteDetailBean> getVoteDetail(String id);
 
   // 企业选择所有的类型
-  d_2<ChooseParam> getSelectParam(String communityId);
+  Flowable<ChooseParam> getSelectParam(String communityId);
 }

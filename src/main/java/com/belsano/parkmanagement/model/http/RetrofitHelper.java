@@ -72,7 +72,7 @@ import com.belsano.parkmanagement.model.bean.VoteDetailBean;
 import com.belsano.parkmanagement.model.bean.YearMonth;
 import com.belsano.parkmanagement.model.http.api.ParkApis;
 
-import e.a.a.a.d_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -98,7 +98,7 @@ public class RetrofitHelper implements HttpHelper {
 
 
     @Override
-    public d_2<String> loginByPassword(LoginInfo loginInfo) {
+    public Flowable<String> loginByPassword(LoginInfo loginInfo) {
         // Capacity 3 matches the three fields put below. The keys are the parameter names sent
         // with the login request, so renaming one changes the request. Getter results go in as
         // they are, and HashMap accepts null values, so a missing field is kept as a null entry
@@ -111,42 +111,42 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public d_2<String> logout() {
+    public Flowable<String> logout() {
         return mParkApiService.logout();
     }
 
     @Override
-    public d_2<UserInfo> getUserInfo() {
+    public Flowable<UserInfo> getUserInfo() {
         return mParkApiService.getUserInfo();
     }
 
     @Override
-    public d_2<List<RechargeInfoBean>> getAllLicense(String id) {
+    public Flowable<List<RechargeInfoBean>> getAllLicense(String id) {
         return mParkApiService.getAllLicense(id);
     }
 
     @Override
-    public d_2<String> addCar(AddCarBean bean) {
+    public Flowable<String> addCar(AddCarBean bean) {
         return mParkApiService.addCar(bean);
     }
 
     @Override
-    public d_2<String> deleteCar(String id) {
+    public Flowable<String> deleteCar(String id) {
         return mParkApiService.deleteCar(id);
     }
 
     @Override
-    public d_2<String> updatePassword(UpdatePassword updatePassword) {
+    public Flowable<String> updatePassword(UpdatePassword updatePassword) {
         return mParkApiService.updatePassword(updatePassword);
     }
 
     @Override
-    public d_2<String> updateUser(UserInfo info) {
+    public Flowable<String> updateUser(UserInfo info) {
         return mParkApiService.updateUser(info);
     }
 
     @Override
-    public d_2<String> deleteUser() {
+    public Flowable<String> deleteUser() {
         return mParkApiService.deleteUser();
     }
 
@@ -155,12 +155,12 @@ public class RetrofitHelper implements HttpHelper {
      * overload without id or userId. Both call getBuildingFloors, plural, on the API side.
      */
     @Override
-    public d_2<List<BuildingBean>> getBuildingFloor(String id, String userId) {
+    public Flowable<List<BuildingBean>> getBuildingFloor(String id, String userId) {
         return mParkApiService.getBuildingFloors(id, userId);
     }
 
     @Override
-    public d_2<CodeInfo> getCodeInfo(String orderId, String carId) {
+    public Flowable<CodeInfo> getCodeInfo(String orderId, String carId) {
         return mParkApiService.getCodeInfo(orderId, carId);
     }
 
@@ -169,12 +169,12 @@ public class RetrofitHelper implements HttpHelper {
      * orderId and carId.
      */
     @Override
-    public d_2<CodeInfo> getCodeInfo(String orderId, String carId, String parkId, String appId) {
+    public Flowable<CodeInfo> getCodeInfo(String orderId, String carId, String parkId, String appId) {
         return mParkApiService.getCodeInfo(orderId, carId, parkId, appId);
     }
 
     @Override
-    public d_2<String> rechargeMonthCard(RechargeMonthBean rechargeMonthBean) {
+    public Flowable<String> rechargeMonthCard(RechargeMonthBean rechargeMonthBean) {
         return mParkApiService.rechargeMonthCard(rechargeMonthBean);
     }
 
@@ -183,17 +183,17 @@ public class RetrofitHelper implements HttpHelper {
      * replaced with a default here. The same holds for every other paged method in this class.
      */
     @Override
-    public d_2<List<TemporaryTicketBean>> getInvalidTickets(String carId, Integer page, Integer rows) {
+    public Flowable<List<TemporaryTicketBean>> getInvalidTickets(String carId, Integer page, Integer rows) {
         return mParkApiService.getInvalidTickets(carId, page, rows);
     }
 
     @Override
-    public d_2<List<TemporaryTicketBean>> getTemporaryTickets(String carId, Integer page, Integer rows) {
+    public Flowable<List<TemporaryTicketBean>> getTemporaryTickets(String carId, Integer page, Integer rows) {
         return mParkApiService.getTemporaryTickets(carId, page, rows);
     }
 
     @Override
-    public d_2<String> deleteInvalidTicket(String id) {
+    public Flowable<String> deleteInvalidTicket(String id) {
         return mParkApiService.deleteInvalidTicket(id);
     }
 
@@ -202,72 +202,72 @@ public class RetrofitHelper implements HttpHelper {
      * forwarded as plain strings with no format check.
      */
     @Override
-    public d_2<List<MonthCardRecordBean>> getMonthCardRecords(Integer page, Integer rows,String beginTime,String endTime) {
+    public Flowable<List<MonthCardRecordBean>> getMonthCardRecords(Integer page, Integer rows,String beginTime,String endTime) {
         return mParkApiService.getMonthCardRecords(page, rows,beginTime,endTime);
     }
 
     @Override
-    public d_2<List<RechargeRecord>> getRechargeRecord(String carId, Integer page, Integer rows) {
+    public Flowable<List<RechargeRecord>> getRechargeRecord(String carId, Integer page, Integer rows) {
         return mParkApiService.getRechargeRecord(carId, page, rows);
     }
 
     @Override
-    public d_2<List<TemporaryRecordBean>> getTemporaryRecords(String carId, Integer page, Integer rows) {
+    public Flowable<List<TemporaryRecordBean>> getTemporaryRecords(String carId, Integer page, Integer rows) {
         return mParkApiService.getTemporaryRecords(carId, page, rows);
     }
 
     @Override
-    public d_2<String> getTemporaryRole(String carId) {
+    public Flowable<String> getTemporaryRole(String carId) {
         return mParkApiService.getTemporaryRole(carId);
     }
 
     @Override
-    public d_2<TemporaryCarInfoBean> getTemporaryCarInfo(String plate, String appId) {
+    public Flowable<TemporaryCarInfoBean> getTemporaryCarInfo(String plate, String appId) {
         return mParkApiService.getTemporaryCarInfo(plate, appId);
     }
 
     @Override
-    public d_2<TemporaryPayResult> payTemporaryParking(TemporaryPayBean payBean) {
+    public Flowable<TemporaryPayResult> payTemporaryParking(TemporaryPayBean payBean) {
         return mParkApiService.payTemporaryParking(payBean);
     }
 
     @Override
-    public d_2<List<RechargeInfoBean>> getRechargeInfo(String carId) {
+    public Flowable<List<RechargeInfoBean>> getRechargeInfo(String carId) {
         return mParkApiService.getRechargeInfo(carId);
     }
 
     @Override
-    public d_2<Integer> getMessageCount() {
+    public Flowable<Integer> getMessageCount() {
         return mParkApiService.getMessageCount();
     }
 
     @Override
-    public d_2<List<LastMessageEntity>> getLastMessages() {
+    public Flowable<List<LastMessageEntity>> getLastMessages() {
         return mParkApiService.getLastMessages();
     }
 
     @Override
-    public d_2<List<MessageEntity>> getMessages(Integer type, Integer page, Integer rows) {
+    public Flowable<List<MessageEntity>> getMessages(Integer type, Integer page, Integer rows) {
         return mParkApiService.getMessages(type, page, rows);
     }
 
     @Override
-    public d_2<String> readMessage(String messageId) {
+    public Flowable<String> readMessage(String messageId) {
         return mParkApiService.readMessage(messageId);
     }
 
     @Override
-    public d_2<String> readMessages(Integer type, Integer page) {
+    public Flowable<String> readMessages(Integer type, Integer page) {
         return mParkApiService.readMessages(type, page);
     }
 
     @Override
-    public d_2<String> deleteMessage(String messageId) {
+    public Flowable<String> deleteMessage(String messageId) {
         return mParkApiService.deleteMessage(messageId);
     }
 
     @Override
-    public d_2<String> deleteMessages(Integer type) {
+    public Flowable<String> deleteMessages(Integer type) {
         return mParkApiService.deleteMessages(type);
     }
 
@@ -276,32 +276,32 @@ public class RetrofitHelper implements HttpHelper {
      * ParkApis takes the appointment first. Keep the swap in mind when changing either signature.
      */
     @Override
-    public d_2<String> addAppointment(String memberId, Appointment appointment) {
+    public Flowable<String> addAppointment(String memberId, Appointment appointment) {
         return mParkApiService.addAppointment(appointment, memberId);
     }
 
     @Override
-    public d_2<UserInfo.Community> updateCurrentCommunity(String communityId) {
+    public Flowable<UserInfo.Community> updateCurrentCommunity(String communityId) {
         return mParkApiService.updateCurrentCommunity(communityId);
     }
 
     @Override
-    public d_2<HomePage> getHomePage(String communityId) {
+    public Flowable<HomePage> getHomePage(String communityId) {
         return mParkApiService.getHomePage(communityId);
     }
 
     @Override
-    public d_2<List<FavoriteBean>> getFavoriteList(Integer type, Integer page, Integer rows) {
+    public Flowable<List<FavoriteBean>> getFavoriteList(Integer type, Integer page, Integer rows) {
         return mParkApiService.getFavoriteList(type, page, rows);
     }
 
     @Override
-    public d_2<List<FavoriteType>> getFavoriteType() {
+    public Flowable<List<FavoriteType>> getFavoriteType() {
         return mParkApiService.getFavoriteType();
     }
 
     @Override
-    public d_2<AttractInfo> getAttractInfo(String id, Integer type) {
+    public Flowable<AttractInfo> getAttractInfo(String id, Integer type) {
         return mParkApiService.getAttractInfo(id, type);
     }
 
@@ -309,132 +309,132 @@ public class RetrofitHelper implements HttpHelper {
      * companyType goes last on both sides, after the paging values, not next to keyword.
      */
     @Override
-    public d_2<CompanyListBean> getCompanyList(String communityId, String keyword, Integer page, Integer rows, String companyType) {
+    public Flowable<CompanyListBean> getCompanyList(String communityId, String keyword, Integer page, Integer rows, String companyType) {
         return mParkApiService.getCompanyList(communityId, keyword, page, rows,companyType);
     }
 
     @Override
-    public d_2<Company> getCompany(String id) {
+    public Flowable<Company> getCompany(String id) {
         return mParkApiService.getCompany(id);
     }
 
     @Override
-    public d_2<List<Company>> searchCompanyList(String communityId, String keyword, Integer page, Integer rows) {
+    public Flowable<List<Company>> searchCompanyList(String communityId, String keyword, Integer page, Integer rows) {
         return mParkApiService.searchCompanyList(communityId, keyword, page, rows);
     }
 
     @Override
-    public d_2<List<Company>> getStarCompanyList(String communityId) {
+    public Flowable<List<Company>> getStarCompanyList(String communityId) {
         return mParkApiService.getStarCompanyList(communityId);
     }
 
     @Override
-    public d_2<BusinessDetail> getBusinessDetail(String id) {
+    public Flowable<BusinessDetail> getBusinessDetail(String id) {
         return mParkApiService.getBusinessDetail(id);
     }
 
     @Override
-    public d_2<List<BusinessShop>> getBusinessShop(String id) {
+    public Flowable<List<BusinessShop>> getBusinessShop(String id) {
         return mParkApiService.getBusinessShop(id);
     }
 
     @Override
-    public d_2<String> getBusinessMap(String id) {
+    public Flowable<String> getBusinessMap(String id) {
         return mParkApiService.getBusinessMap(id);
     }
 
     @Override
-    public d_2<List<ShopBean>> getShopList(String communityId, Integer page, Integer rows) {
+    public Flowable<List<ShopBean>> getShopList(String communityId, Integer page, Integer rows) {
         return mParkApiService.getShopList(communityId, page, rows);
     }
 
     @Override
-    public d_2<PropertyServiceDetail> getPropertyServiceDetail(String id) {
+    public Flowable<PropertyServiceDetail> getPropertyServiceDetail(String id) {
         return mParkApiService.getPropertyServiceDetail(id);
     }
 
     @Override
-    public d_2<Hotline> getPropertyHotline(String communityId, Integer ersHotline) {
+    public Flowable<Hotline> getPropertyHotline(String communityId, Integer ersHotline) {
         return mParkApiService.getPropertyHotline(communityId, ersHotline);
     }
 
     @Override
-    public d_2<List<Parking>> getParkings(String communityId) {
+    public Flowable<List<Parking>> getParkings(String communityId) {
         return mParkApiService.getParkings(communityId);
     }
 
     @Override
-    public d_2<String> addComplaint(String memberId, Complain complain) {
+    public Flowable<String> addComplaint(String memberId, Complain complain) {
         return mParkApiService.addComplaint(memberId, complain);
     }
 
     @Override
-    public d_2<List<ServiceAgency>> getServiceAgencyList(String communityId) {
+    public Flowable<List<ServiceAgency>> getServiceAgencyList(String communityId) {
         return mParkApiService.getServiceAgencyList(communityId);
     }
 
     @Override
-    public d_2<AgencyDetail> getAgencyDetail(String id) {
+    public Flowable<AgencyDetail> getAgencyDetail(String id) {
         return mParkApiService.getAgencyDetail(id);
     }
 
     @Override
-    public d_2<List<Menu>> getServiceMenu() {
+    public Flowable<List<Menu>> getServiceMenu() {
         return mParkApiService.getServiceMenu();
     }
 
     @Override
-    public d_2<List<AllianceService>> getServiceList(String communityId, String agencyId, String typeId, Integer page, Integer rows) {
+    public Flowable<List<AllianceService>> getServiceList(String communityId, String agencyId, String typeId, Integer page, Integer rows) {
         return mParkApiService.getServiceList(communityId, agencyId, typeId, page, rows);
     }
 
     @Override
-    public d_2<AllianceServiceDetail> getServiceDetail(String id) {
+    public Flowable<AllianceServiceDetail> getServiceDetail(String id) {
         return mParkApiService.getServiceDetail(id);
     }
 
     @Override
-    public d_2<List<AllianceServiceType>> getServiceType(String id) {
+    public Flowable<List<AllianceServiceType>> getServiceType(String id) {
         return mParkApiService.getServiceType(id);
     }
 
     @Override
-    public d_2<List<ChooseParam.StringItem>> getServiceTimes(String id) {
+    public Flowable<List<ChooseParam.StringItem>> getServiceTimes(String id) {
         return mParkApiService.getServiceTimes(id);
     }
 
     @Override
-    public d_2<String> sendSmsCode(String phone, Integer type, String code, String openId) {
+    public Flowable<String> sendSmsCode(String phone, Integer type, String code, String openId) {
         return mParkApiService.sendSmsCode(phone, type, code, openId);
     }
 
     @Override
-    public d_2<String> submitPropertyEvaluation(String id, Evaluation evaluation) {
+    public Flowable<String> submitPropertyEvaluation(String id, Evaluation evaluation) {
         return mParkApiService.submitPropertyEvaluation(id, evaluation);
     }
 
     @Override
-    public d_2<List<NewsEntity>> getNewsList(String communityId, Integer page, Integer rows) {
+    public Flowable<List<NewsEntity>> getNewsList(String communityId, Integer page, Integer rows) {
         return mParkApiService.getNewsList(communityId, page, rows);
     }
 
     @Override
-    public d_2<NewsEntity> getNewsDetail(String id) {
+    public Flowable<NewsEntity> getNewsDetail(String id) {
         return mParkApiService.getNewsDetail(id);
     }
 
     @Override
-    public d_2<List<TutorType>> getTutorTypes(String communityId) {
+    public Flowable<List<TutorType>> getTutorTypes(String communityId) {
         return mParkApiService.getTutorTypes(communityId);
     }
 
     @Override
-    public d_2<List<Tutor>> getTutors(String communityId, String typeId, Integer page, Integer rows) {
+    public Flowable<List<Tutor>> getTutors(String communityId, String typeId, Integer page, Integer rows) {
         return mParkApiService.getTutors(communityId, typeId, page, rows);
     }
 
     @Override
-    public d_2<TutorDetail> getTutorDetail(String id) {
+    public Flowable<TutorDetail> getTutorDetail(String id) {
         return mParkApiService.getTutorDetail(id);
     }
 
@@ -442,17 +442,17 @@ public class RetrofitHelper implements HttpHelper {
      * Here type is a String and id an Integer, while most other ids in this class are Strings.
      */
     @Override
-    public d_2<String> addCollection(String type, Integer id) {
+    public Flowable<String> addCollection(String type, Integer id) {
         return mParkApiService.addCollection(type, id);
     }
 
     @Override
-    public d_2<String> deleteCollection(String type, Integer id) {
+    public Flowable<String> deleteCollection(String type, Integer id) {
         return mParkApiService.deleteCollection(type, id);
     }
 
     @Override
-    public d_2<List<MeetingRoom>> getRoomList(String communityId, RoomQuery query) {
+    public Flowable<List<MeetingRoom>> getRoomList(String communityId, RoomQuery query) {
         // Capacity 8 covers the six optional filters plus page and size. query must not be null,
         // since its getters are called without a check.
         Map<String, Object> map = new HashMap<>(8);
@@ -484,119 +484,119 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public d_2<MeetingRoom> getMeetingRoomDetail(String id) {
+    public Flowable<MeetingRoom> getMeetingRoomDetail(String id) {
         return mParkApiService.getMeetingRoomDetail(id);
     }
 
     @Override
-    public d_2<List<MeetingRoomOrder>> getMeetingRoomOrders(String id, HashMap<String, Object> params) {
+    public Flowable<List<MeetingRoomOrder>> getMeetingRoomOrders(String id, HashMap<String, Object> params) {
         // The caller's map is forwarded directly rather than built here as in getRoomList, so the
         // caller chooses the parameter names and values.
         return mParkApiService.getMeetingRoomOrders(id, params);
     }
 
     @Override
-    public d_2<String> addRoomBook(RoomBook roomBook) {
+    public Flowable<String> addRoomBook(RoomBook roomBook) {
         return mParkApiService.addRoomBook(roomBook);
     }
 
     @Override
-    public d_2<String> addMaintenance(String memberId, Repair repair) {
+    public Flowable<String> addMaintenance(String memberId, Repair repair) {
         return mParkApiService.addMaintenance(memberId, repair);
     }
 
     @Override
-    public d_2<List<Repair>> getRepairs(String memberId, Integer page, Integer rows) {
+    public Flowable<List<Repair>> getRepairs(String memberId, Integer page, Integer rows) {
         return mParkApiService.getRepairs(memberId, page, rows);
     }
 
     @Override
-    public d_2<List<Applicant>> getApplicants(String id, Integer page, Integer size) {
+    public Flowable<List<Applicant>> getApplicants(String id, Integer page, Integer size) {
         return mParkApiService.getApplicants(id, page, size);
     }
 
     @Override
-    public d_2<String> addActivityApplicant(String id) {
+    public Flowable<String> addActivityApplicant(String id) {
         return mParkApiService.addActivityApplicant(id);
     }
 
     @Override
-    public d_2<List<HomePage.Activity>> getActivityList(Integer userType, Integer type) {
+    public Flowable<List<HomePage.Activity>> getActivityList(Integer userType, Integer type) {
         return mParkApiService.getActivityList(userType, type);
     }
 
     @Override
-    public d_2<HomePage.Activity> getActivityDetail(String id) {
+    public Flowable<HomePage.Activity> getActivityDetail(String id) {
         return mParkApiService.getActivityDetail(id);
     }
 
     @Override
-    public d_2<List<OfficeBuilding>> getOfficeBuildings(String communityId, Integer page, Integer rows) {
+    public Flowable<List<OfficeBuilding>> getOfficeBuildings(String communityId, Integer page, Integer rows) {
         return mParkApiService.getOfficeBuildings(communityId, page, rows);
     }
 
     @Override
-    public d_2<List<Appointment>> getAppointments(String memberId, Integer page, Integer rows) {
+    public Flowable<List<Appointment>> getAppointments(String memberId, Integer page, Integer rows) {
         return mParkApiService.getAppointments(memberId, page, rows);
     }
 
     @Override
-    public d_2<AppointmentDetail> getAppointment(String id) {
+    public Flowable<AppointmentDetail> getAppointment(String id) {
         return mParkApiService.getAppointment(id);
     }
 
     @Override
-    public d_2<String> addUser(RegisterInfo info) {
+    public Flowable<String> addUser(RegisterInfo info) {
         return mParkApiService.addUser(info);
     }
 
     @Override
-    public d_2<List<CommunityList>> getCommunityList() {
+    public Flowable<List<CommunityList>> getCommunityList() {
         return mParkApiService.getCommunityList();
     }
 
     @Override
-    public d_2<CompanyTypeListBean> getCompanyTypeList(String communityId) {
+    public Flowable<CompanyTypeListBean> getCompanyTypeList(String communityId) {
         return mParkApiService.getCompanyTypeList(communityId);
     }
 
     @Override
-    public d_2<List<Complain>> getComplains(String memberId, Integer page, Integer rows) {
+    public Flowable<List<Complain>> getComplains(String memberId, Integer page, Integer rows) {
         return mParkApiService.getComplains(memberId, page, rows);
     }
 
     @Override
-    public d_2<Complain> getComplainDetail(String id) {
+    public Flowable<Complain> getComplainDetail(String id) {
         return mParkApiService.getComplainDetail(id);
     }
 
     @Override
-    public d_2<DrawResult> getDraw() {
+    public Flowable<DrawResult> getDraw() {
         return mParkApiService.getDraw();
     }
 
     @Override
-    public d_2<Introduction> getIntroduction(String id) {
+    public Flowable<Introduction> getIntroduction(String id) {
         return mParkApiService.getIntroduction(id);
     }
 
     @Override
-    public d_2<List<SearchType>> getSearchTypes(String communityId) {
+    public Flowable<List<SearchType>> getSearchTypes(String communityId) {
         return mParkApiService.getSearchTypes(communityId);
     }
 
     @Override
-    public d_2<LeaderView> getLeaderView(String communityId,String nick,String userType) {
+    public Flowable<LeaderView> getLeaderView(String communityId,String nick,String userType) {
         return mParkApiService.getLeaderView(communityId,nick,userType);
     }
 
     @Override
-    public d_2<ChooseParam> getSelectParam(String communityId) {
+    public Flowable<ChooseParam> getSelectParam(String communityId) {
         return mParkApiService.getSelectParam(communityId);
     }
 
     @Override
-    public d_2<PolicyTypeListBean> getPolicyTypeList(String communityId) {
+    public Flowable<PolicyTypeListBean> getPolicyTypeList(String communityId) {
         return mParkApiService.getPolicyTypeList(communityId);
     }
 
@@ -604,37 +604,37 @@ public class RetrofitHelper implements HttpHelper {
      * year and month are strings forwarded unchanged; an absent one is passed as null.
      */
     @Override
-    public d_2<PolicyListBean> getPolicyList(String keyWord, String year, String month, Integer page, Integer size) {
+    public Flowable<PolicyListBean> getPolicyList(String keyWord, String year, String month, Integer page, Integer size) {
         return mParkApiService.getPolicyList(keyWord, year, month, page, size);
     }
 
     @Override
-    public d_2<PolicyDetail> getPolicyDetail(String id) {
+    public Flowable<PolicyDetail> getPolicyDetail(String id) {
         return mParkApiService.getPolicyDetail(id);
     }
 
     @Override
-    public d_2<SearchResult> getSearchList(String communityId, String key, Integer type) {
+    public Flowable<SearchResult> getSearchList(String communityId, String key, Integer type) {
         return mParkApiService.getSearchList(communityId, key, type);
     }
 
     @Override
-    public d_2<List<YearMonth>> getYears(String keyWord) {
+    public Flowable<List<YearMonth>> getYears(String keyWord) {
         return mParkApiService.getYears(keyWord);
     }
 
     @Override
-    public d_2<VoteDetailBean> getVoteDetail(String Id) {
+    public Flowable<VoteDetailBean> getVoteDetail(String Id) {
         return mParkApiService.getVoteDetail(Id);
     }
 
     @Override
-    public d_2<java.util.List<HomePage.Shortcut>> getUserCenterMenu() {
+    public Flowable<java.util.List<HomePage.Shortcut>> getUserCenterMenu() {
         return mParkApiService.getUserCenterMenu();
     }
 
     @Override
-    public d_2<PolicyListBean> getWeeklyPolicy(String communityId, Integer page, Integer size) {
+    public Flowable<PolicyListBean> getWeeklyPolicy(String communityId, Integer page, Integer size) {
         return mParkApiService.getWeeklyPolicy(communityId, page, size);
     }
 
@@ -642,52 +642,52 @@ public class RetrofitHelper implements HttpHelper {
      * The helper name and the API name differ: this calls getParkingPaymentInfo.
      */
     @Override
-    public d_2<ParkingPaymentBean> getParkingPayment(String platformOrderId) {
+    public Flowable<ParkingPaymentBean> getParkingPayment(String platformOrderId) {
         return mParkApiService.getParkingPaymentInfo(platformOrderId);
     }
 
     @Override
-    public d_2<OrderDetail> getOrderDetail(String id) {
+    public Flowable<OrderDetail> getOrderDetail(String id) {
         return mParkApiService.getOrderDetail(id);
     }
 
     @Override
-    public d_2<List<ParkingAreaBean>> getParkingAreas(String communityId) {
+    public Flowable<List<ParkingAreaBean>> getParkingAreas(String communityId) {
         return mParkApiService.getParkingAreas(communityId);
     }
 
     @Override
-    public d_2<List<BuildingBean>> getBuildingFloor() {
+    public Flowable<List<BuildingBean>> getBuildingFloor() {
         return mParkApiService.getBuildingFloors();
     }
 
     @Override
-    public d_2<String> activityRegister(ActivityRegistrationBean bean) {
+    public Flowable<String> activityRegister(ActivityRegistrationBean bean) {
         return mParkApiService.activityRegister(bean);
     }
 
     @Override
-    public d_2<Passport> getVisitorDetail(String id) {
+    public Flowable<Passport> getVisitorDetail(String id) {
         return mParkApiService.getVisitorDetail(id);
     }
 
     @Override
-    public d_2<List<Passport>> getVisitorRecordList(String id, Integer page, Integer rows , Integer status) {
+    public Flowable<List<Passport>> getVisitorRecordList(String id, Integer page, Integer rows , Integer status) {
         return mParkApiService.getVisitorRecordList(id, page, rows ,status);
     }
 
     @Override
-    public d_2<Passport> applyPassport(String id, PassportApply apply) {
+    public Flowable<Passport> applyPassport(String id, PassportApply apply) {
         return mParkApiService.applyPassport(id,apply);
     }
 
     @Override
-    public d_2<List<NewsEntity>> getPartyList(String id, Integer page, Integer rows) {
+    public Flowable<List<NewsEntity>> getPartyList(String id, Integer page, Integer rows) {
         return mParkApiService.getPartyList(id,page,rows);
     }
 
     @Override
-    public d_2<NewsEntity> getPartyDetail(String id) {
+    public Flowable<NewsEntity> getPartyDetail(String id) {
         return mParkApiService.getPartyDetail(id);
     }
 
@@ -696,12 +696,12 @@ public class RetrofitHelper implements HttpHelper {
      * of parts. Parts are forwarded exactly as the caller built them.
      */
     @Override
-    public d_2<String> uploadFile(MultipartBody.Part file) {
+    public Flowable<String> uploadFile(MultipartBody.Part file) {
         return mParkApiService.uploadFile(file);
     }
 
     @Override
-    public d_2<List<String>> uploadFiles(List<MultipartBody.Part> file) {
+    public Flowable<List<String>> uploadFiles(List<MultipartBody.Part> file) {
         return mParkApiService.uploadFiles(file);
     }
 }

@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.model.http;
 
 import com.belsano.parkmanagement.model.http.api.ParkApis;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RetrofitHelper from a provider of ParkApis.
  */
-public final class RetrofitHelper_Factory implements a {
-    private final a<ParkApis> parkApisProvider;
+public final class RetrofitHelper_Factory implements Provider<RetrofitHelper> {
+    private final Provider<ParkApis> parkApisProvider;
 
-    public RetrofitHelper_Factory(a<ParkApis> parkApisProvider) {
+    public RetrofitHelper_Factory(Provider<ParkApis> parkApisProvider) {
         this.parkApisProvider = parkApisProvider;
     }
 
@@ -19,11 +19,11 @@ public final class RetrofitHelper_Factory implements a {
         return provideInstance(parkApisProvider);
     }
 
-    public static RetrofitHelper provideInstance(a<ParkApis> parkApisProvider) {
+    public static RetrofitHelper provideInstance(Provider<ParkApis> parkApisProvider) {
         return new RetrofitHelper(parkApisProvider.get());
     }
 
-    public static RetrofitHelper_Factory create(a<ParkApis> parkApisProvider) {
+    public static RetrofitHelper_Factory create(Provider<ParkApis> parkApisProvider) {
         return new RetrofitHelper_Factory(parkApisProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.belsano.parkmanagement.model.prefs;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one shared factory, but get() builds a new ImplPreferencesHelper on
  * every call.
  */
-public final class ImplPreferencesHelper_Factory implements a<ImplPreferencesHelper> {
+public final class ImplPreferencesHelper_Factory implements Provider<ImplPreferencesHelper> {
     private static final ImplPreferencesHelper_Factory INSTANCE = new ImplPreferencesHelper_Factory();
 
     public static ImplPreferencesHelper_Factory create() {

@@ -15,8 +15,8 @@ class BusinessDetailPresenter(internal var mDataManager: DataManager) : RxPresen
     override fun getBusinessDetail(id: String) {
         addSubscribe(
                 mDataManager.getBusinessDetail(id) // 获取数据
-                        .f(RxUtil.rxSchedulerHelper()) //切换调度器
-                        .C(object : AbstractCommonSubscriber<BusinessDetail>(mView) {// 订阅
+                        .compose(RxUtil.rxSchedulerHelper()) //切换调度器
+                        .subscribeWith(object : AbstractCommonSubscriber<BusinessDetail>(mView) {// 订阅
                             // Only success is handled here; errors go to the
                             // AbstractCommonSubscriber base class.
                             override fun onNext(detail: BusinessDetail) {

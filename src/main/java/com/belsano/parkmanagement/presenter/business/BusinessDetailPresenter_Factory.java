@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.business;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds the DataManager source, not a DataManager. get() calls it each time, so every new
  * presenter receives whatever it supplies at that moment.
  */
-public final class BusinessDetailPresenter_Factory implements a<BusinessDetailPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class BusinessDetailPresenter_Factory implements Provider<BusinessDetailPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public BusinessDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public BusinessDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static BusinessDetailPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static BusinessDetailPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new BusinessDetailPresenter_Factory(mDataManagerProvider);
   }
 
@@ -27,7 +27,7 @@ public final class BusinessDetailPresenter_Factory implements a<BusinessDetailPr
   }
 
   public static BusinessDetailPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new BusinessDetailPresenter(mDataManagerProvider.get());
   }
 

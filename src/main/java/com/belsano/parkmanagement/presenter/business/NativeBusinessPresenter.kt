@@ -18,8 +18,8 @@ class NativeBusinessPresenter(internal var mDataManager: DataManager)
     override fun getBusinessMap(communityId: String) {
         addSubscribe(
                 mDataManager.getBusinessMap(communityId) // 获取数据
-                        .f(RxUtil.rxSchedulerHelper()) // 切换调度器
-                        .C(object : AbstractCommonSubscriber<String>(mView) { // 订阅
+                        .compose(RxUtil.rxSchedulerHelper()) // 切换调度器
+                        .subscribeWith(object : AbstractCommonSubscriber<String>(mView) { // 订阅
                             // Does not call super, so a map failure reaches the view only through
                             // showMapFail.
                             override fun onError(e: Throwable) { // 重写失败方法
@@ -38,8 +38,8 @@ class NativeBusinessPresenter(internal var mDataManager: DataManager)
         page = 0
         addSubscribe(
                 mDataManager.getShopList(communityId, page, size)
-                        .f(RxUtil.rxSchedulerHelper())
-                        .C(object : AbstractCommonSubscriber<List<ShopBean>>(mView) {
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .subscribeWith(object : AbstractCommonSubscriber<List<ShopBean>>(mView) {
                             override fun onNext(shopList: List<ShopBean>) {
                                 mView.showShops(shopList)
                             }
@@ -53,8 +53,8 @@ class NativeBusinessPresenter(internal var mDataManager: DataManager)
         page++
         addSubscribe(
                 mDataManager.getShopList(communityId, page, size)
-                        .f(RxUtil.rxSchedulerHelper())
-                        .C(object : AbstractCommonSubscriber<List<ShopBean>>(mView) {
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .subscribeWith(object : AbstractCommonSubscriber<List<ShopBean>>(mView) {
                             override fun onNext(shopList: List<ShopBean>) {
                                 // Gives the result to showMoreShops, not showShops, so the view
                                 // can tell a new list from an extra page.

@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.business;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds the DataManager source, not a DataManager. get() calls it each time, so every new
  * presenter receives whatever it supplies at that moment.
  */
-public final class NativeBusinessPresenter_Factory implements a<NativeBusinessPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class NativeBusinessPresenter_Factory implements Provider<NativeBusinessPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public NativeBusinessPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public NativeBusinessPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static NativeBusinessPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static NativeBusinessPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new NativeBusinessPresenter_Factory(mDataManagerProvider);
   }
 
@@ -27,7 +27,7 @@ public final class NativeBusinessPresenter_Factory implements a<NativeBusinessPr
   }
 
   public static NativeBusinessPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new NativeBusinessPresenter(mDataManagerProvider.get());
   }
 

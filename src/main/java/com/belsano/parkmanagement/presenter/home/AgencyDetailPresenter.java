@@ -21,8 +21,8 @@ public class AgencyDetailPresenter extends RxPresenter<AgencyDetailContract.View
         // agencyId is passed through unchecked. Only onNext is overridden, so failures are left to
         // AbstractCommonSubscriber, which is built with the same view.
         addSubscribe(mDataManager.getAgencyDetail(agencyId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<AgencyDetail>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<AgencyDetail>(mView) {
                     @Override
                     public void onNext(AgencyDetail agencyDetail) {
                         mView.showAgencyDetail(agencyDetail);

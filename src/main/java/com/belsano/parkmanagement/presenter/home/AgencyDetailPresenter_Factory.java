@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AgencyDetailPresenter and fetches the DataManager from the stored source
  * at that moment. Nothing is cached.
  */
-public final class AgencyDetailPresenter_Factory implements a<AgencyDetailPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class AgencyDetailPresenter_Factory implements Provider<AgencyDetailPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public AgencyDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public AgencyDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static AgencyDetailPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static AgencyDetailPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new AgencyDetailPresenter_Factory(mDataManagerProvider);
   }
 
@@ -24,7 +24,7 @@ public final class AgencyDetailPresenter_Factory implements a<AgencyDetailPresen
   }
 
   public static AgencyDetailPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new AgencyDetailPresenter(mDataManagerProvider.get());
   }
 

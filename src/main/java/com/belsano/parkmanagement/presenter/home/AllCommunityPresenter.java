@@ -21,8 +21,8 @@ public class AllCommunityPresenter extends RxPresenter<AllCommunityContract.View
     public void getCommunityList() {
         // The list is handed to the view exactly as received, with no filtering or null check.
         // onError is not overridden here.
-        addSubscribe(mDataManager.getCommunityList().f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<CommunityList>>(mView) {
+        addSubscribe(mDataManager.getCommunityList().compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<CommunityList>>(mView) {
                     @Override
                     public void onNext(List<CommunityList> communityLists) {
                         mView.showCommunityList(communityLists);

@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AllCommunityPresenter and fetches the DataManager from the stored source
  * at that moment. Nothing is cached.
  */
-public final class AllCommunityPresenter_Factory implements a<AllCommunityPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class AllCommunityPresenter_Factory implements Provider<AllCommunityPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public AllCommunityPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public AllCommunityPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static AllCommunityPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static AllCommunityPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new AllCommunityPresenter_Factory(mDataManagerProvider);
   }
 
@@ -24,7 +24,7 @@ public final class AllCommunityPresenter_Factory implements a<AllCommunityPresen
   }
 
   public static AllCommunityPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new AllCommunityPresenter(mDataManagerProvider.get());
   }
 

@@ -25,8 +25,8 @@ public class CommunityPresenter extends RxPresenter<CommunityContract.View> impl
     public void getCommunityList() {
         // The list goes to the view unchanged. Selecting an entry is a separate call to
         // updateCurrentCommunity.
-        addSubscribe(mDataManager.getCommunityList().f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<CommunityList>>(mView) {
+        addSubscribe(mDataManager.getCommunityList().compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<CommunityList>>(mView) {
                     @Override
                     public void onNext(List<CommunityList> communityLists) {
                         mView.showCommunityList(communityLists);
@@ -36,8 +36,8 @@ public class CommunityPresenter extends RxPresenter<CommunityContract.View> impl
 
     @Override
     public void updateCurrentCommunity(String id) {
-        addSubscribe(mDataManager.updateCurrentCommunity(id).f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<UserInfo.Community>(mView) {
+        addSubscribe(mDataManager.updateCurrentCommunity(id).compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<UserInfo.Community>(mView) {
                     @Override
                     public void onNext(UserInfo.Community community) {
                         App.userInfo.setCurrentCommunity(community);

@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * A new CommunityPresenter is made on each get(), and the DataManager is taken from the stored
  * source every time.
  */
-public final class CommunityPresenter_Factory implements a<CommunityPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class CommunityPresenter_Factory implements Provider<CommunityPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public CommunityPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public CommunityPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static CommunityPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static CommunityPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new CommunityPresenter_Factory(mDataManagerProvider);
   }
 
@@ -24,7 +24,7 @@ public final class CommunityPresenter_Factory implements a<CommunityPresenter> {
   }
 
   public static CommunityPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new CommunityPresenter(mDataManagerProvider.get());
   }
 

@@ -31,8 +31,8 @@ public class EnterpriseFeaturesPresenter extends RxPresenter<EnterpriseFeaturesC
         // The second argument, the company type in EnterpriseHallPresenter, is always null here,
         // so only the community and key narrow the results.
         addSubscribe(mDataManager.getCompanyList(communityId, null, 0, NUM_OF_PAGE, key)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<CompanyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override
                     public void onNext(CompanyListBean companyListBean) {
                         mView.showSearchResult(companyListBean.getItems());
@@ -43,8 +43,8 @@ public class EnterpriseFeaturesPresenter extends RxPresenter<EnterpriseFeaturesC
     @Override
     public void getCompanyTypeList(String communityId) {
         addSubscribe(mDataManager.getCompanyTypeList(communityId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<CompanyTypeListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<CompanyTypeListBean>(mView) {
                     @Override
                     public void onNext(CompanyTypeListBean companyTypeListBean) {
                         mView.showCompanyTypeList(companyTypeListBean);
@@ -57,8 +57,8 @@ public class EnterpriseFeaturesPresenter extends RxPresenter<EnterpriseFeaturesC
         // Pre-increment: after a search at page 0, the first load-more asks for page 1 and the
         // next for page 2, each holding up to 20 companies.
         addSubscribe(mDataManager.getCompanyList(communityId, null, ++currentPage, NUM_OF_PAGE, key)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<CompanyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override
                     public void onNext(CompanyListBean companyListBean) {
                         // Only the items reach the view. A first page goes to showSearchResult,

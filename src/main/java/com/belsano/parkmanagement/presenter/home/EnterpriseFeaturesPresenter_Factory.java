@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new EnterpriseFeaturesPresenter, built with the DataManager fetched from
  * the stored source at that moment. The factory keeps no presenter itself.
  */
-public final class EnterpriseFeaturesPresenter_Factory implements a<EnterpriseFeaturesPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class EnterpriseFeaturesPresenter_Factory implements Provider<EnterpriseFeaturesPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public EnterpriseFeaturesPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public EnterpriseFeaturesPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static EnterpriseFeaturesPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static EnterpriseFeaturesPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new EnterpriseFeaturesPresenter_Factory(mDataManagerProvider);
   }
 
@@ -25,7 +25,7 @@ public final class EnterpriseFeaturesPresenter_Factory implements a<EnterpriseFe
   }
 
   public static EnterpriseFeaturesPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new EnterpriseFeaturesPresenter(mDataManagerProvider.get());
   }
 

@@ -34,8 +34,8 @@ public class EnterpriseHallPresenter extends RxPresenter<EnterpriseHallContract.
         // A new search restarts search paging at 0 but leaves the browsing counter as it was.
         currentSearchPagre = 0;
         addSubscribe(mDataManager.getCompanyList(communityId, companyTypeId, 0, NUM_OF_PAGE, key)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<CompanyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override
                     public void onNext(CompanyListBean companyListBean) {
                         mView.showSearchResult(companyListBean.getItems());
@@ -49,8 +49,8 @@ public class EnterpriseHallPresenter extends RxPresenter<EnterpriseHallContract.
         // whole CompanyListBean goes to the view, while search results pass only their items.
         currentPage = 0;
         addSubscribe(mDataManager.getCompanyList(communityId,companyTypeId,0, NUM_OF_PAGE,null)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<CompanyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override
                     public void onNext(CompanyListBean companyListBean) {
                         mView.showCompanyList(companyListBean);
@@ -64,8 +64,8 @@ public class EnterpriseHallPresenter extends RxPresenter<EnterpriseHallContract.
         // and type must match the first search so the pages line up.
         addSubscribe(mDataManager.getCompanyList(communityId, companyTypeId,
                 ++currentSearchPagre, NUM_OF_PAGE, key)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<CompanyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override
                     public void onNext(CompanyListBean companyListBean) {
                         mView.showMoreSearchResult(companyListBean.getItems());
@@ -79,8 +79,8 @@ public class EnterpriseHallPresenter extends RxPresenter<EnterpriseHallContract.
         // 1, the second for page 2, each holding up to 20 companies.
         addSubscribe(mDataManager.getCompanyList(communityId,companyTypeId,
                 ++currentPage, NUM_OF_PAGE, null)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<CompanyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override
                     public void onNext(CompanyListBean companyListBean) {
                         mView.showMoreCompanyList(companyListBean);

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an EnterpriseHallPresenter from a DataManager supplied by dataManagerProvider.
  */
-public final class EnterpriseHallPresenter_Factory implements a {
-    private final a<DataManager> mDataManagerProvider;
+public final class EnterpriseHallPresenter_Factory implements Provider<EnterpriseHallPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public EnterpriseHallPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public EnterpriseHallPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static EnterpriseHallPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static EnterpriseHallPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new EnterpriseHallPresenter_Factory(dataManagerProvider);
     }
 
@@ -22,7 +22,7 @@ public final class EnterpriseHallPresenter_Factory implements a {
         return new EnterpriseHallPresenter(dataManager);
     }
 
-    public static EnterpriseHallPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static EnterpriseHallPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new EnterpriseHallPresenter(dataManagerProvider.get());
     }
 

@@ -23,8 +23,8 @@ public class EnterpriseIntroPresenter extends RxPresenter<EnterpriseIntroContrac
         // The id goes to getCompany unchanged. onNext reads the presenter's mView field when the
         // result arrives, not the view handed to the subscriber here.
         addSubscribe(mDataManager.getCompany(id)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<Company>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<Company>(mView) {
                     @Override
                     public void onNext(Company company) {
                         mView.showCompanyIntro(company);

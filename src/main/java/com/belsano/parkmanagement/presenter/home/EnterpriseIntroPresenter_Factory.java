@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates EnterpriseIntroPresenter instances. newEnterpriseIntroPresenter takes a ready
  * DataManager, while provideInstance pulls one from the provider.
  */
-public final class EnterpriseIntroPresenter_Factory implements a {
-    private final a<DataManager> mDataManagerProvider;
+public final class EnterpriseIntroPresenter_Factory implements Provider<EnterpriseIntroPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public EnterpriseIntroPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public EnterpriseIntroPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static EnterpriseIntroPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static EnterpriseIntroPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new EnterpriseIntroPresenter_Factory(dataManagerProvider);
     }
 
@@ -23,7 +23,7 @@ public final class EnterpriseIntroPresenter_Factory implements a {
         return new EnterpriseIntroPresenter(dataManager);
     }
 
-    public static EnterpriseIntroPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static EnterpriseIntroPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new EnterpriseIntroPresenter(dataManagerProvider.get());
     }
 

@@ -25,8 +25,8 @@ public class GlobalSearchPresenter extends RxPresenter<GlobalSearchContract.View
         // The text is passed on as is, empty or null included. Whatever list arrives, even an
         // empty one, goes straight to showSearchTypes.
         addSubscribe(mDataManager.getSearchTypes(text)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<SearchType>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<SearchType>>(mView) {
                     @Override
                     public void onNext(List<SearchType> searchTypeList) {
                         mView.showSearchTypes(searchTypeList);

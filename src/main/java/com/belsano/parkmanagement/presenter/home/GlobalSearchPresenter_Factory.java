@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for GlobalSearchPresenter with a single DataManager dependency.
  */
-public final class GlobalSearchPresenter_Factory implements a {
-    private final a<DataManager> mDataManagerProvider;
+public final class GlobalSearchPresenter_Factory implements Provider<GlobalSearchPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public GlobalSearchPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public GlobalSearchPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static GlobalSearchPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static GlobalSearchPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new GlobalSearchPresenter_Factory(dataManagerProvider);
     }
 
@@ -22,7 +22,7 @@ public final class GlobalSearchPresenter_Factory implements a {
         return new GlobalSearchPresenter(dataManager);
     }
 
-    public static GlobalSearchPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static GlobalSearchPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new GlobalSearchPresenter(dataManagerProvider.get());
     }
 

@@ -23,8 +23,8 @@ public class GlobalSearchResultPresenter extends RxPresenter<GlobalSearchResultC
         // page is a boxed Integer and is forwarded unchanged, so a null page reaches
         // getSearchList. The presenter keeps no page state of its own.
         addSubscribe(mDataManager.getSearchList(keyword, type, page)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<SearchResult>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<SearchResult>(mView) {
                     @Override
                     public void onNext(SearchResult searchResult) {
                         mView.showSearchResult(searchResult);

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates GlobalSearchResultPresenter instances around a DataManager.
  */
-public final class GlobalSearchResultPresenter_Factory implements a {
-    private final a<DataManager> mDataManagerProvider;
+public final class GlobalSearchResultPresenter_Factory implements Provider<GlobalSearchResultPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public GlobalSearchResultPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public GlobalSearchResultPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static GlobalSearchResultPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static GlobalSearchResultPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new GlobalSearchResultPresenter_Factory(dataManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class GlobalSearchResultPresenter_Factory implements a {
      * Reads the DataManager from dataManagerProvider at this moment, so each presenter gets
      * whatever the provider hands out at that point.
      */
-    public static GlobalSearchResultPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static GlobalSearchResultPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new GlobalSearchResultPresenter(dataManagerProvider.get());
     }
 

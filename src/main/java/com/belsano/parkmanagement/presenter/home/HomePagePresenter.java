@@ -10,13 +10,13 @@ import com.belsano.parkmanagement.model.event.LoadNewBusinessEvent;
 import com.belsano.parkmanagement.util.RxUtil;
 import com.belsano.parkmanagement.widget.AbstractCommonSubscriber;
 
-import e.a.a.a.j_2;
-import e.a.a.a.k;
-import e.a.a.a.n;
-import e.a.a.b.c_2;
-import e.a.a.i.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import io.reactivex.rxjava3.android.b.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,7 +31,7 @@ public class HomePagePresenter extends RxPresenter<HomePageContract.View> implem
     /**
      * Set by onSubscribe in getLocalHomePage, then registered with addSubscribe.
      */
-    private c_2 disposable;
+    private Disposable disposable;
 
     public HomePagePresenter(DataManager dataManager) {
         this.mDataManager = dataManager;
@@ -40,8 +40,8 @@ public class HomePagePresenter extends RxPresenter<HomePageContract.View> implem
     @Override
     public void getHomePage(String communityId) {
         addSubscribe(mDataManager.getHomePage(communityId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<HomePage>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<HomePage>(mView) {
                     @Override
                     public void onNext(HomePage homePage) {
                         // Shows the page first, then stores it through saveLocalHomePage, the
@@ -57,15 +57,15 @@ public class HomePagePresenter extends RxPresenter<HomePageContract.View> implem
     public void getLocalHomePage() {
         // The emitter sends one item and never calls onComplete, so the empty onComplete below is
         // not reached from here.
-        j_2.c((k<HomePage> emitter) -> {
+        Observable.create((ObservableEmitter<HomePage> emitter) -> {
             HomePage homePage = mDataManager.getLocalHomePage();
             emitter.onNext(homePage);
         })
-                .v(a.b())
-                .o(b_2.b())
-                .a(new n<HomePage>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HomePage>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
                     }
 
@@ -96,8 +96,8 @@ public class HomePagePresenter extends RxPresenter<HomePageContract.View> implem
     @Override
     public void getMessageCount() {
         addSubscribe(mDataManager.getMessageCount()
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<Integer>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<Integer>(mView) {
                     @Override
                     public void onNext(Integer count) {
                         mView.showMessageCount(count);
@@ -109,8 +109,8 @@ public class HomePagePresenter extends RxPresenter<HomePageContract.View> implem
     @Override
     public void getUserInfo() {
         addSubscribe(mDataManager.getUserInfo()
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<UserInfo>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<UserInfo>(mView) {
                     @Override
                     public void onNext(UserInfo userInfo) {
                         // Only the global App.userInfo and its stored copy change here; the view
@@ -125,8 +125,8 @@ public class HomePagePresenter extends RxPresenter<HomePageContract.View> implem
     @Override
     public void updateCurrentCommunity(String communityId) {
         addSubscribe(mDataManager.updateCurrentCommunity(communityId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<UserInfo.Community>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<UserInfo.Community>(mView) {
                     @Override
                     public void onNext(UserInfo.Community community) {
                         // App.userInfo must be non-null here. It is changed and saved before the

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for HomePagePresenter. Each get() builds a new instance.
  */
-public final class HomePagePresenter_Factory implements a {
-    private final a<DataManager> mDataManagerProvider;
+public final class HomePagePresenter_Factory implements Provider<HomePagePresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public HomePagePresenter_Factory(a<DataManager> dataManagerProvider) {
+    public HomePagePresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static HomePagePresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static HomePagePresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new HomePagePresenter_Factory(dataManagerProvider);
     }
 
@@ -25,7 +25,7 @@ public final class HomePagePresenter_Factory implements a {
     /**
      * dataManagerProvider.get() is called once per presenter, at construction time.
      */
-    public static HomePagePresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static HomePagePresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new HomePagePresenter(dataManagerProvider.get());
     }
 

@@ -26,8 +26,8 @@ public class LeaderShipPresenter extends RxPresenter<LeaderShipContract.View> im
         // year and month travel as separate strings and are forwarded unchanged. Nothing here
         // checks that they match an entry returned by getYears.
         addSubscribe(mDataManager.getLeaderView(communityId,year,month)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<LeaderView>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<LeaderView>(mView) {
                     @Override
                     public void onNext(LeaderView leaderView) {
                         mView.showLeaderView(leaderView);
@@ -40,8 +40,8 @@ public class LeaderShipPresenter extends RxPresenter<LeaderShipContract.View> im
     public void getYears(String communityId) {
         // Any list, empty included, is handed to showYearsList.
         addSubscribe(mDataManager.getYears(communityId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<YearMonth>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<YearMonth>>(mView) {
                     @Override
                     public void onNext(List<YearMonth> yearMonthList) {
                         mView.showYearsList(yearMonthList);

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates LeaderShipPresenter instances from a DataManager.
  */
-public final class LeaderShipPresenter_Factory implements a {
-    private final a<DataManager> mDataManagerProvider;
+public final class LeaderShipPresenter_Factory implements Provider<LeaderShipPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public LeaderShipPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public LeaderShipPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static LeaderShipPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static LeaderShipPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new LeaderShipPresenter_Factory(dataManagerProvider);
     }
 
@@ -22,7 +22,7 @@ public final class LeaderShipPresenter_Factory implements a {
         return new LeaderShipPresenter(dataManager);
     }
 
-    public static LeaderShipPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static LeaderShipPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new LeaderShipPresenter(dataManagerProvider.get());
     }
 

@@ -25,8 +25,8 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
         // Same steps as HomePagePresenter.getUserInfo: replace App.userInfo and save it, with no
         // view callback. If either copy changes, change both.
         addSubscribe(mDataManager.getUserInfo()
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<UserInfo>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<UserInfo>(mView) {
                     @Override
                     public void onNext(UserInfo userInfo) {
                         App.userInfo = userInfo;
@@ -40,8 +40,8 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
     public void getDraw() {
         // The DrawResult goes to showDraw as received.
         addSubscribe(mDataManager.getDraw()
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<DrawResult>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<DrawResult>(mView) {
                     @Override
                     public void onNext(DrawResult drawResult) {
                         mView.showDraw(drawResult);

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for MainPresenter with one DataManager dependency.
  */
-public final class MainPresenter_Factory implements a {
-    private final a<DataManager> mDataManagerProvider;
+public final class MainPresenter_Factory implements Provider<MainPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public MainPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public MainPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static MainPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static MainPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new MainPresenter_Factory(dataManagerProvider);
     }
 
@@ -22,7 +22,7 @@ public final class MainPresenter_Factory implements a {
         return new MainPresenter(dataManager);
     }
 
-    public static MainPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static MainPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new MainPresenter(dataManagerProvider.get());
     }
 

@@ -35,8 +35,8 @@ public class MessageListPresenter extends RxPresenter<MessageListContract.View> 
         // messageType.
         currentPage = 0;
         addSubscribe(mDataManager.getMessages(messageType, currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<MessageEntity>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<MessageEntity>>(mView) {
                     @Override
                     public void onNext(List<MessageEntity> messageEntityList) {
                         mView.showMessageList(messageEntityList);
@@ -52,8 +52,8 @@ public class MessageListPresenter extends RxPresenter<MessageListContract.View> 
         // stays moved if the request fails. The type is not stored, so the caller must pass the
         // same messageType as the first load.
         addSubscribe(mDataManager.getMessages(messageType, (++currentPage), NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<MessageEntity>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<MessageEntity>>(mView) {
                     @Override
                     public void onNext(List<MessageEntity> messageEntityList) {
                         mView.showMoreMessageList(messageEntityList);
@@ -66,8 +66,8 @@ public class MessageListPresenter extends RxPresenter<MessageListContract.View> 
     public void readMessage(String messageId) {
         // The returned String is ignored; only success is reported.
         addSubscribe(mDataManager.readMessage(messageId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String msg) {
                         mView.readMessageSuccess();
@@ -79,8 +79,8 @@ public class MessageListPresenter extends RxPresenter<MessageListContract.View> 
     @Override
     public void deleteSingleMessage(String messageId) {
         addSubscribe(mDataManager.deleteMessage(messageId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String msg) {
                         mView.deleteSingleMessageSuccess();
@@ -93,8 +93,8 @@ public class MessageListPresenter extends RxPresenter<MessageListContract.View> 
     public void deleteAllMessage(int messageType) {
         // Removes every message of the given type. The paging counter is left as it is.
         addSubscribe(mDataManager.deleteMessages(messageType)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String msg) {
                         mView.deleteMessageSuccess();

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates MessageListPresenter instances from a DataManager.
  */
-public final class MessageListPresenter_Factory implements a {
-    private final a<DataManager> mDataManagerProvider;
+public final class MessageListPresenter_Factory implements Provider<MessageListPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public MessageListPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public MessageListPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static MessageListPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static MessageListPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new MessageListPresenter_Factory(dataManagerProvider);
     }
 
@@ -22,7 +22,7 @@ public final class MessageListPresenter_Factory implements a {
         return new MessageListPresenter(dataManager);
     }
 
-    public static MessageListPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static MessageListPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new MessageListPresenter(dataManagerProvider.get());
     }
 

@@ -25,8 +25,8 @@ public class MessagePresenter extends RxPresenter<MessageContract.View> implemen
         // getMessageTypeList calls getLastMessages. The list goes to showMessageTypeList
         // unchanged, even when empty.
         addSubscribe(mDataManager.getLastMessages()
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<LastMessageEntity>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<LastMessageEntity>>(mView) {
                     @Override
                     public void onNext(List<LastMessageEntity> lastMessageEntityList) {
                         mView.showMessageTypeList(lastMessageEntityList);

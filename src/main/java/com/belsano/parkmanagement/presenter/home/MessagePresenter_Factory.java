@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for MessagePresenter holding one DataManager provider.
  */
-public final class MessagePresenter_Factory implements a {
-    private final a<DataManager> mDataManagerProvider;
+public final class MessagePresenter_Factory implements Provider<MessagePresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public MessagePresenter_Factory(a<DataManager> dataManagerProvider) {
+    public MessagePresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static MessagePresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static MessagePresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new MessagePresenter_Factory(dataManagerProvider);
     }
 
@@ -22,7 +22,7 @@ public final class MessagePresenter_Factory implements a {
         return new MessagePresenter(dataManager);
     }
 
-    public static MessagePresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static MessagePresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new MessagePresenter(dataManagerProvider.get());
     }
 

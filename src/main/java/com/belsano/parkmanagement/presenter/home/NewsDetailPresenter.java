@@ -24,8 +24,8 @@ public class NewsDetailPresenter extends RxPresenter<NewsDetailContract.View> im
         // item instead.
         if (type == 0) {
             addSubscribe(mDataManager.getNewsDetail(id)
-                    .f(RxUtil.rxSchedulerHelper())
-                    .C(new AbstractCommonSubscriber<NewsEntity>(mView) {
+                    .compose(RxUtil.rxSchedulerHelper())
+                    .subscribeWith(new AbstractCommonSubscriber<NewsEntity>(mView) {
                         @Override
                         public void onNext(NewsEntity news) {
                             mView.showNews(news);
@@ -35,8 +35,8 @@ public class NewsDetailPresenter extends RxPresenter<NewsDetailContract.View> im
             // Party details also arrive as NewsEntity, so both branches render through the same
             // showNews call.
             addSubscribe(mDataManager.getPartyDetail(id)
-                    .f(RxUtil.rxSchedulerHelper())
-                    .C(new AbstractCommonSubscriber<NewsEntity>(mView) {
+                    .compose(RxUtil.rxSchedulerHelper())
+                    .subscribeWith(new AbstractCommonSubscriber<NewsEntity>(mView) {
                         @Override
                         public void onNext(NewsEntity news) {
                             mView.showNews(news);
@@ -52,8 +52,8 @@ public class NewsDetailPresenter extends RxPresenter<NewsDetailContract.View> im
     @Override
     public void addCollection(String id, Integer type) {
         addSubscribe(mDataManager.addCollection(id, type)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onError(Throwable e) {
                         // The shared AbstractCommonSubscriber error handling runs first, then the
@@ -73,8 +73,8 @@ public class NewsDetailPresenter extends RxPresenter<NewsDetailContract.View> im
     @Override
     public void deleteCollection(String id, Integer type) {
         addSubscribe(mDataManager.deleteCollection(id, type)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds NewsDetailPresenter instances from a DataManager provider held for the factory's
  * lifetime.
  */
-public final class NewsDetailPresenter_Factory implements a<NewsDetailPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class NewsDetailPresenter_Factory implements Provider<NewsDetailPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public NewsDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public NewsDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class NewsDetailPresenter_Factory implements a<NewsDetailPresenter>
     return provideInstance(mDataManagerProvider);
   }
 
-  public static NewsDetailPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static NewsDetailPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new NewsDetailPresenter_Factory(mDataManagerProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NewsDetailPresenter_Factory implements a<NewsDetailPresenter>
     return new NewsDetailPresenter(dataManager);
   }
 
-  public static NewsDetailPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static NewsDetailPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     // The provider is asked once for every presenter built.
     return new NewsDetailPresenter(mDataManagerProvider.get());
   }

@@ -40,8 +40,8 @@ public class NewsFlashPresenter extends RxPresenter<NewsFlashContract.View> impl
         // pages use the same rule.
         if (type == 0) {
             addSubscribe(mDataManager.getNewsList(searchValue,currentPage, NUM_OF_PAGE)
-                    .f(RxUtil.rxSchedulerHelper())
-                    .C(new AbstractCommonSubscriber<List<NewsEntity>>(mView) {
+                    .compose(RxUtil.rxSchedulerHelper())
+                    .subscribeWith(new AbstractCommonSubscriber<List<NewsEntity>>(mView) {
 
                         @Override
                         public void onNext(List<NewsEntity> news) {
@@ -50,8 +50,8 @@ public class NewsFlashPresenter extends RxPresenter<NewsFlashContract.View> impl
                     }));
         } else {
             addSubscribe(mDataManager.getPartyList(searchValue,currentPage, NUM_OF_PAGE)
-                    .f(RxUtil.rxSchedulerHelper())
-                    .C(new AbstractCommonSubscriber<List<NewsEntity>>(mView) {
+                    .compose(RxUtil.rxSchedulerHelper())
+                    .subscribeWith(new AbstractCommonSubscriber<List<NewsEntity>>(mView) {
 
                         @Override
                         public void onNext(List<NewsEntity> news) {
@@ -69,8 +69,8 @@ public class NewsFlashPresenter extends RxPresenter<NewsFlashContract.View> impl
         currentPage++;
         if (type == 0) {
             addSubscribe(mDataManager.getNewsList(searchValue,currentPage, NUM_OF_PAGE)
-                    .f(RxUtil.rxSchedulerHelper())
-                    .C(new AbstractCommonSubscriber<List<NewsEntity>>(mView) {
+                    .compose(RxUtil.rxSchedulerHelper())
+                    .subscribeWith(new AbstractCommonSubscriber<List<NewsEntity>>(mView) {
 
                         @Override
                         public void onNext(List<NewsEntity> newsList) {
@@ -79,8 +79,8 @@ public class NewsFlashPresenter extends RxPresenter<NewsFlashContract.View> impl
                     }));
         } else {
             addSubscribe(mDataManager.getPartyList(searchValue,currentPage, NUM_OF_PAGE)
-                    .f(RxUtil.rxSchedulerHelper())
-                    .C(new AbstractCommonSubscriber<List<NewsEntity>>(mView) {
+                    .compose(RxUtil.rxSchedulerHelper())
+                    .subscribeWith(new AbstractCommonSubscriber<List<NewsEntity>>(mView) {
 
                         @Override
                         public void onNext(List<NewsEntity> newsList) {

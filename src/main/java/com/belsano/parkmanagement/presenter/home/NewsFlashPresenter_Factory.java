@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds NewsFlashPresenter instances from a DataManager provider supplied at construction.
  */
-public final class NewsFlashPresenter_Factory implements a<NewsFlashPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class NewsFlashPresenter_Factory implements Provider<NewsFlashPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public NewsFlashPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public NewsFlashPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class NewsFlashPresenter_Factory implements a<NewsFlashPresenter> {
     return provideInstance(mDataManagerProvider);
   }
 
-  public static NewsFlashPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static NewsFlashPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new NewsFlashPresenter_Factory(mDataManagerProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NewsFlashPresenter_Factory implements a<NewsFlashPresenter> {
     return new NewsFlashPresenter(dataManager);
   }
 
-  public static NewsFlashPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static NewsFlashPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     // The DataManager is taken from the provider at build time.
     return new NewsFlashPresenter(mDataManagerProvider.get());
   }

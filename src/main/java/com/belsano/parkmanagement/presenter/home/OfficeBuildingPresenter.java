@@ -32,8 +32,8 @@ public class OfficeBuildingPresenter extends RxPresenter<OfficeBuildingContract.
         // id and type pass unchanged to getAttractInfo, and the single AttractInfo result goes to
         // the view.
         addSubscribe(mDataManager.getAttractInfo(id, type)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<AttractInfo>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<AttractInfo>(mView) {
                     @Override
                     public void onNext(AttractInfo attractInfo) {
                         mView.showAttract(attractInfo);
@@ -47,8 +47,8 @@ public class OfficeBuildingPresenter extends RxPresenter<OfficeBuildingContract.
         // The literal 0 matches the currentPage reset above, so a new search always starts at page
         // 0.
         addSubscribe(mDataManager.getOfficeBuildings(officeBuildingName, 0, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<OfficeBuilding>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<OfficeBuilding>>(mView) {
                     @Override
                     public void onNext(List<OfficeBuilding> officeBuildings) {
                         mView.showOfficeBuildings(officeBuildings);
@@ -62,8 +62,8 @@ public class OfficeBuildingPresenter extends RxPresenter<OfficeBuildingContract.
         // The pre-increment sends the new value. The first call after a reset requests page 1, and
         // the next call requests page 2.
         addSubscribe(mDataManager.getOfficeBuildings(officeBuildingName, ++currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<OfficeBuilding>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<OfficeBuilding>>(mView) {
 
                     @Override
                     public void onNext(List<OfficeBuilding> officeBuildings) {

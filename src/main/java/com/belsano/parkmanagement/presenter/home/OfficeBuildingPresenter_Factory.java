@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds OfficeBuildingPresenter instances from a DataManager provider kept for the factory's
  * lifetime.
  */
-public final class OfficeBuildingPresenter_Factory implements a<OfficeBuildingPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class OfficeBuildingPresenter_Factory implements Provider<OfficeBuildingPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public OfficeBuildingPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public OfficeBuildingPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OfficeBuildingPresenter_Factory implements a<OfficeBuildingPr
     return provideInstance(mDataManagerProvider);
   }
 
-  public static OfficeBuildingPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static OfficeBuildingPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new OfficeBuildingPresenter_Factory(mDataManagerProvider);
   }
 
@@ -30,7 +30,7 @@ public final class OfficeBuildingPresenter_Factory implements a<OfficeBuildingPr
     return new OfficeBuildingPresenter(dataManager);
   }
 
-  public static OfficeBuildingPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static OfficeBuildingPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     // The provider is asked for a DataManager once per presenter.
     return new OfficeBuildingPresenter(mDataManagerProvider.get());
   }

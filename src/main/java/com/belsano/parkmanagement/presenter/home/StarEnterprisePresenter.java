@@ -24,8 +24,8 @@ public class StarEnterprisePresenter extends RxPresenter<StarEnterpriseContract.
     @Override
     public void getStarCompanyList(String companyName) {
         addSubscribe(mDataManager.getStarCompanyList(companyName)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<Company>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<Company>>(mView) {
                     @Override
                     public void onNext(List<Company> starCompanyList) {
                         // The list reaches the view as received; nothing is filtered or merged

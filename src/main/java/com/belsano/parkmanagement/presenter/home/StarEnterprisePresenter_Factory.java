@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds StarEnterprisePresenter instances from a DataManager provider held for the factory's
  * lifetime.
  */
-public final class StarEnterprisePresenter_Factory implements a<StarEnterprisePresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class StarEnterprisePresenter_Factory implements Provider<StarEnterprisePresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public StarEnterprisePresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public StarEnterprisePresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class StarEnterprisePresenter_Factory implements a<StarEnterprisePr
     return provideInstance(mDataManagerProvider);
   }
 
-  public static StarEnterprisePresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static StarEnterprisePresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new StarEnterprisePresenter_Factory(mDataManagerProvider);
   }
 
@@ -30,7 +30,7 @@ public final class StarEnterprisePresenter_Factory implements a<StarEnterprisePr
     return new StarEnterprisePresenter(dataManager);
   }
 
-  public static StarEnterprisePresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static StarEnterprisePresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     // A DataManager is requested from the provider for every presenter built.
     return new StarEnterprisePresenter(mDataManagerProvider.get());
   }

@@ -26,8 +26,8 @@ public class SupportingBusinessPresenter extends RxPresenter<SupportingBusinessC
         // This is the same request OfficeBuildingPresenter.getAttract makes; id and type pass
         // through unchanged.
         addSubscribe(mDataManager.getAttractInfo(id, type)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<AttractInfo>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<AttractInfo>(mView) {
                     @Override
                     public void onNext(AttractInfo attractInfo) {
                         mView.showAttract(attractInfo);
@@ -40,8 +40,8 @@ public class SupportingBusinessPresenter extends RxPresenter<SupportingBusinessC
         // There is one request per search term, and the whole result goes to showBusinessShop
         // without paging.
         addSubscribe(mDataManager.getBusinessShop(nameSearch)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<BusinessShop>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<BusinessShop>>(mView) {
                     @Override
                     public void onNext(List<BusinessShop> businessShopList) {
                         mView.showBusinessShop(businessShopList);

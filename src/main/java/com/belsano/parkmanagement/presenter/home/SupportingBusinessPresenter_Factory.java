@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.home;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SupportingBusinessPresenter instances from a DataManager provider supplied at
  * construction.
  */
-public final class SupportingBusinessPresenter_Factory implements a<SupportingBusinessPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class SupportingBusinessPresenter_Factory implements Provider<SupportingBusinessPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public SupportingBusinessPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public SupportingBusinessPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SupportingBusinessPresenter_Factory implements a<SupportingBu
     return provideInstance(mDataManagerProvider);
   }
 
-  public static SupportingBusinessPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static SupportingBusinessPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new SupportingBusinessPresenter_Factory(mDataManagerProvider);
   }
 
@@ -30,7 +30,7 @@ public final class SupportingBusinessPresenter_Factory implements a<SupportingBu
     return new SupportingBusinessPresenter(dataManager);
   }
 
-  public static SupportingBusinessPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static SupportingBusinessPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     // The DataManager is fetched from the provider each time a presenter is built.
     return new SupportingBusinessPresenter(mDataManagerProvider.get());
   }

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ActivityDetailPresenter from a source of DataManager. Each get call returns a new
  * presenter, never a cached one.
  */
-public final class ActivityDetailPresenter_Factory implements a<ActivityDetailPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class ActivityDetailPresenter_Factory implements Provider<ActivityDetailPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public ActivityDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public ActivityDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,11 +20,11 @@ public final class ActivityDetailPresenter_Factory implements a<ActivityDetailPr
         return provideInstance(mDataManagerProvider);
     }
 
-    public static ActivityDetailPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static ActivityDetailPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new ActivityDetailPresenter(mDataManagerProvider.get());
     }
 
-    public static ActivityDetailPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static ActivityDetailPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new ActivityDetailPresenter_Factory(mDataManagerProvider);
     }
 

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ActivityPresenter from a source of DataManager. Each get call yields a separate presenter
  * with its own page counter.
  */
-public final class ActivityPresenter_Factory implements a<ActivityPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class ActivityPresenter_Factory implements Provider<ActivityPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public ActivityPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public ActivityPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,11 +20,11 @@ public final class ActivityPresenter_Factory implements a<ActivityPresenter> {
         return provideInstance(mDataManagerProvider);
     }
 
-    public static ActivityPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static ActivityPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new ActivityPresenter(mDataManagerProvider.get());
     }
 
-    public static ActivityPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static ActivityPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new ActivityPresenter_Factory(mDataManagerProvider);
     }
 

@@ -2,12 +2,12 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
-public final class ActivityRegistrationPresenter_Factory implements a<ActivityRegistrationPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class ActivityRegistrationPresenter_Factory implements Provider<ActivityRegistrationPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public ActivityRegistrationPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public ActivityRegistrationPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -16,11 +16,11 @@ public final class ActivityRegistrationPresenter_Factory implements a<ActivityRe
         return provideInstance(mDataManagerProvider);
     }
 
-    public static ActivityRegistrationPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static ActivityRegistrationPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new ActivityRegistrationPresenter(mDataManagerProvider.get());
     }
 
-    public static ActivityRegistrationPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static ActivityRegistrationPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new ActivityRegistrationPresenter_Factory(mDataManagerProvider);
     }
 

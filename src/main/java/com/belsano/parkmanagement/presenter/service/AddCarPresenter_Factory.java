@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AddCarPresenter from a source of DataManager, creating a fresh presenter on every get
  * call.
  */
-public final class AddCarPresenter_Factory implements a<AddCarPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class AddCarPresenter_Factory implements Provider<AddCarPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public AddCarPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public AddCarPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,11 +20,11 @@ public final class AddCarPresenter_Factory implements a<AddCarPresenter> {
         return provideInstance(mDataManagerProvider);
     }
 
-    public static AddCarPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static AddCarPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new AddCarPresenter(mDataManagerProvider.get());
     }
 
-    public static AddCarPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static AddCarPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new AddCarPresenter_Factory(mDataManagerProvider);
     }
 

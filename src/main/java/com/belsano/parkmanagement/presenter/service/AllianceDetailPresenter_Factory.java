@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AllianceDetailPresenter from a source of DataManager. Each get call returns a new
  * presenter, never a cached one.
  */
-public final class AllianceDetailPresenter_Factory implements a<AllianceDetailPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class AllianceDetailPresenter_Factory implements Provider<AllianceDetailPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public AllianceDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public AllianceDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,11 +20,11 @@ public final class AllianceDetailPresenter_Factory implements a<AllianceDetailPr
         return provideInstance(mDataManagerProvider);
     }
 
-    public static AllianceDetailPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static AllianceDetailPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new AllianceDetailPresenter(mDataManagerProvider.get());
     }
 
-    public static AllianceDetailPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static AllianceDetailPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new AllianceDetailPresenter_Factory(mDataManagerProvider);
     }
 

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AllianceListPresenter from a source of DataManager. Each get call yields a separate
  * presenter with its own two page counters.
  */
-public final class AllianceListPresenter_Factory implements a<AllianceListPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class AllianceListPresenter_Factory implements Provider<AllianceListPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public AllianceListPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public AllianceListPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,11 +20,11 @@ public final class AllianceListPresenter_Factory implements a<AllianceListPresen
         return provideInstance(mDataManagerProvider);
     }
 
-    public static AllianceListPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static AllianceListPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new AllianceListPresenter(mDataManagerProvider.get());
     }
 
-    public static AllianceListPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static AllianceListPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new AllianceListPresenter_Factory(mDataManagerProvider);
     }
 

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AlliancePresenter from a source of DataManager. Each get call creates a fresh presenter
  * with its own search counter.
  */
-public final class AlliancePresenter_Factory implements a<AlliancePresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class AlliancePresenter_Factory implements Provider<AlliancePresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public AlliancePresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public AlliancePresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,11 +20,11 @@ public final class AlliancePresenter_Factory implements a<AlliancePresenter> {
         return provideInstance(mDataManagerProvider);
     }
 
-    public static AlliancePresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static AlliancePresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new AlliancePresenter(mDataManagerProvider.get());
     }
 
-    public static AlliancePresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static AlliancePresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new AlliancePresenter_Factory(mDataManagerProvider);
     }
 

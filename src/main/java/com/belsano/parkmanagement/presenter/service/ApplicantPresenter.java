@@ -33,8 +33,8 @@ public class ApplicantPresenter extends RxPresenter<ApplicantContract.View>
         // then go 0, 1, 2, … with 20 items each.
         currentPage = 0;
         addSubscribe(mDataManager.getApplicants(empName,currentPage,NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<Applicant>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<Applicant>>(mView) {
                     @Override public void onNext(List<Applicant> applicantList) {
                         mView.showApplicantList(applicantList);
                     }
@@ -46,8 +46,8 @@ public class ApplicantPresenter extends RxPresenter<ApplicantContract.View>
         // The page is incremented before the request is built, so the first call after a reset
         // asks for page 1. Results go to showMoreApplicantList, not showApplicantList.
         addSubscribe(mDataManager.getApplicants(empName,++currentPage,NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<Applicant>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<Applicant>>(mView) {
                     @Override public void onNext(List<Applicant> applicantList) {
                         mView.showMoreApplicantList(applicantList);
                     }

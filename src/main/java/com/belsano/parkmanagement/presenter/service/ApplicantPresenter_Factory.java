@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ApplicantPresenter instances from the DataManager held by mDataManagerProvider.
  */
-public final class ApplicantPresenter_Factory implements a<ApplicantPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class ApplicantPresenter_Factory implements Provider<ApplicantPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public ApplicantPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public ApplicantPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -19,14 +19,14 @@ public final class ApplicantPresenter_Factory implements a<ApplicantPresenter> {
     return provideInstance(mDataManagerProvider);
   }
 
-  public static ApplicantPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static ApplicantPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new ApplicantPresenter_Factory(mDataManagerProvider);
   }
 
   /**
    * The DataManager is fetched on each call, so every get() returns a new presenter.
    */
-  public static ApplicantPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static ApplicantPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new ApplicantPresenter(mDataManagerProvider.get());
   }
 

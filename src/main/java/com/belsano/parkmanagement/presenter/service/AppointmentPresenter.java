@@ -25,8 +25,8 @@ public class AppointmentPresenter extends RxPresenter<AppointmentContract.View>
     @Override
     public void getParam(String classCode) {
         addSubscribe(mDataManager.getSelectParam(classCode)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<ChooseParam>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<ChooseParam>(mView) {
                     @Override public void onNext(ChooseParam chooseParam) {
                         mView.showParam(chooseParam);
                     }
@@ -38,8 +38,8 @@ public class AppointmentPresenter extends RxPresenter<AppointmentContract.View>
         // The community id is read from App at call time. An appointment therefore goes to
         // whichever community is current when it is submitted.
         addSubscribe(mDataManager.addAppointment(App.getCurrentCommunityId(),entity)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     // The server's message string is passed to addSuccess as is.
                     @Override public void onNext(String message) {
                         mView.addSuccess(message);

@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AppointmentPresenter instances from the DataManager held by mDataManagerProvider.
  */
-public final class AppointmentPresenter_Factory implements a<AppointmentPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class AppointmentPresenter_Factory implements Provider<AppointmentPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public AppointmentPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public AppointmentPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -19,14 +19,14 @@ public final class AppointmentPresenter_Factory implements a<AppointmentPresente
     return provideInstance(mDataManagerProvider);
   }
 
-  public static AppointmentPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static AppointmentPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new AppointmentPresenter_Factory(mDataManagerProvider);
   }
 
   /**
    * Reads the DataManager on every call, so each get() yields a separate presenter.
    */
-  public static AppointmentPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static AppointmentPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new AppointmentPresenter(mDataManagerProvider.get());
   }
 

@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AttachmentPresenter instances from the DataManager held by mDataManagerProvider.
  */
-public final class AttachmentPresenter_Factory implements a<AttachmentPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class AttachmentPresenter_Factory implements Provider<AttachmentPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public AttachmentPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public AttachmentPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -19,14 +19,14 @@ public final class AttachmentPresenter_Factory implements a<AttachmentPresenter>
     return provideInstance(mDataManagerProvider);
   }
 
-  public static AttachmentPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static AttachmentPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new AttachmentPresenter_Factory(mDataManagerProvider);
   }
 
   /**
    * The DataManager is fetched on each call, so every get() returns a new presenter.
    */
-  public static AttachmentPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static AttachmentPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new AttachmentPresenter(mDataManagerProvider.get());
   }
 

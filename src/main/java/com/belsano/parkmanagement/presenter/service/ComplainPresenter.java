@@ -31,8 +31,8 @@ public class ComplainPresenter extends RxPresenter<ComplainContract.View>
         // The community id is read from App when the complaint is sent, not when the presenter is
         // built.
         addSubscribe(mDataManager.addComplaint(App.getCurrentCommunityId(),entity)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override public void onNext(String message) {
                         // The server's message is shown as a toast first; addComplainSuccess
                         // itself receives no message.
@@ -52,8 +52,8 @@ public class ComplainPresenter extends RxPresenter<ComplainContract.View>
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         addSubscribe(mDataManager.uploadFile(body)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String url) {
                         // The view receives the single URL string returned for this upload.
@@ -75,8 +75,8 @@ public class ComplainPresenter extends RxPresenter<ComplainContract.View>
             parts.add(body);
         }
         addSubscribe(mDataManager.uploadFiles(parts)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<String>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<String>>(mView) {
                     @Override
                     public void onNext(List<String> file) {
                         // The list of URLs is passed through whole. uploadSuccess is overloaded

@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ComplainPresenter instances from the DataManager held by mDataManagerProvider.
  */
-public final class ComplainPresenter_Factory implements a<ComplainPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class ComplainPresenter_Factory implements Provider<ComplainPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public ComplainPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public ComplainPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -19,14 +19,14 @@ public final class ComplainPresenter_Factory implements a<ComplainPresenter> {
     return provideInstance(mDataManagerProvider);
   }
 
-  public static ComplainPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static ComplainPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new ComplainPresenter_Factory(mDataManagerProvider);
   }
 
   /**
    * The DataManager is fetched on each call, so every get() returns a new presenter.
    */
-  public static ComplainPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static ComplainPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new ComplainPresenter(mDataManagerProvider.get());
   }
 

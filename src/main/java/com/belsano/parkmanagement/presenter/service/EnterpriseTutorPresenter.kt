@@ -19,8 +19,8 @@ class EnterpriseTutorPresenter(internal var mDataManager: DataManager) : RxPrese
     override fun getTutorTypes(communityId: String) {
         addSubscribe(
                 mDataManager.getTutorTypes(communityId) // 获取数据
-                        .f(RxUtil.rxSchedulerHelper()) // 切换调度器
-                        .C(object : AbstractCommonSubscriber<List<TutorType>>(mView) { //订阅
+                        .compose(RxUtil.rxSchedulerHelper()) // 切换调度器
+                        .subscribeWith(object : AbstractCommonSubscriber<List<TutorType>>(mView) { //订阅
                             override fun onNext(tutorTypes: List<TutorType>) {
                                 mView.showTutorTypes(tutorTypes)
                             }
@@ -36,8 +36,8 @@ class EnterpriseTutorPresenter(internal var mDataManager: DataManager) : RxPrese
         page = 0
         addSubscribe(
                 mDataManager.getTutors(communityId, type, page, size)
-                        .f(RxUtil.rxSchedulerHelper())
-                        .C(object : AbstractCommonSubscriber<List<Tutor>>(mView) {
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .subscribeWith(object : AbstractCommonSubscriber<List<Tutor>>(mView) {
                             override fun onNext(tutors: List<Tutor>) {
                                 mView.showTutorList(tutors)
                             }
@@ -51,8 +51,8 @@ class EnterpriseTutorPresenter(internal var mDataManager: DataManager) : RxPrese
         page++
         addSubscribe(
                 mDataManager.getTutors(communityId, type, page, size)
-                        .f(RxUtil.rxSchedulerHelper())
-                        .C(object : AbstractCommonSubscriber<List<Tutor>>(mView) {
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .subscribeWith(object : AbstractCommonSubscriber<List<Tutor>>(mView) {
                             override fun onNext(tutors: List<Tutor>) {
                                 // Extra pages go to showMoreTutorList so the view can keep the
                                 // earlier rows.

@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds EnterpriseTutorPresenter instances from the DataManager held by mDataManagerProvider.
  */
-public final class EnterpriseTutorPresenter_Factory implements a<EnterpriseTutorPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class EnterpriseTutorPresenter_Factory implements Provider<EnterpriseTutorPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public EnterpriseTutorPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public EnterpriseTutorPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -19,14 +19,14 @@ public final class EnterpriseTutorPresenter_Factory implements a<EnterpriseTutor
     return provideInstance(mDataManagerProvider);
   }
 
-  public static EnterpriseTutorPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static EnterpriseTutorPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new EnterpriseTutorPresenter_Factory(mDataManagerProvider);
   }
 
   /**
    * Reads the DataManager on every call, so each get() produces a separate presenter.
    */
-  public static EnterpriseTutorPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static EnterpriseTutorPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new EnterpriseTutorPresenter(mDataManagerProvider.get());
   }
 

@@ -14,13 +14,13 @@ import com.belsano.parkmanagement.util.RxUtil;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.widget.AbstractCommonSubscriber;
 
-import e.a.a.a.j_2;
-import e.a.a.a.k;
-import e.a.a.a.n;
-import e.a.a.b.c_2;
-import e.a.a.i.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import io.reactivex.rxjava3.android.b.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Renders a QR bitmap for a code and fetches that code's details for the current community.
@@ -33,7 +33,7 @@ public class EntranceGuardPresenter extends RxPresenter<EntranceGuardContract.Vi
     /**
      * Set only from onSubscribe; it holds the handle of the most recent bitmap job.
      */
-    private c_2 disposable;
+    private Disposable disposable;
 
     public EntranceGuardPresenter(DataManager dataManager) {
         this.mDataManager = dataManager;
@@ -42,13 +42,13 @@ public class EntranceGuardPresenter extends RxPresenter<EntranceGuardContract.Vi
     @Override
     public void getBitmap(String code) {
         // Build the QR bitmap off the main thread and deliver it on the main thread
-        j_2.c((k<Bitmap> emitter) -> {
+        Observable.create((ObservableEmitter<Bitmap> emitter) -> {
             // getWidth() is used for both sides, so the bitmap is always square.
             emitter.onNext(QRCodeUtil.createQRCodeBitmap(code,getWidth(),getWidth()));
             emitter.onComplete();
-        }).v(a.b()).o(b_2.b())
-                .a(new n<Bitmap>() {
-                    @Override public void onSubscribe(c_2 d) {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bitmap>() {
+                    @Override public void onSubscribe(Disposable d) {
                         // Captured here so that addSubscribe below can register it. This relies on
                         // onSubscribe running before the subscribe call returns.
                         disposable = d;
@@ -74,8 +74,8 @@ public class EntranceGuardPresenter extends RxPresenter<EntranceGuardContract.Vi
     @Override
     public void getCodeInfo(String code, CodeRequestParam param) {
         addSubscribe(mDataManager.getCodeInfo(App.getCurrentCommunityId(),code,param.getBuildingName(),param.getFloorName())
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<CodeInfo>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<CodeInfo>(mView) {
                     @Override
                     public void onError(Throwable e) {
                         // super.onError runs first so the shared error handling still happens,

@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds EntranceGuardPresenter instances from the DataManager held by mDataManagerProvider.
  */
-public final class EntranceGuardPresenter_Factory implements a<EntranceGuardPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class EntranceGuardPresenter_Factory implements Provider<EntranceGuardPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public EntranceGuardPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public EntranceGuardPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -19,14 +19,14 @@ public final class EntranceGuardPresenter_Factory implements a<EntranceGuardPres
     return provideInstance(mDataManagerProvider);
   }
 
-  public static EntranceGuardPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static EntranceGuardPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new EntranceGuardPresenter_Factory(mDataManagerProvider);
   }
 
   /**
    * The DataManager is fetched on each call, so every get() returns a new presenter.
    */
-  public static EntranceGuardPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static EntranceGuardPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new EntranceGuardPresenter(mDataManagerProvider.get());
   }
 

@@ -31,8 +31,8 @@ public class FastSearchPolicyPresenter extends RxPresenter<FastSearchPolicyContr
         currentPage = 0;
         addSubscribe(mDataManager.getPolicyList(App.getCurrentCommunityId(),null,
                 title,currentPage,NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<PolicyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<PolicyListBean>(mView) {
                     @Override
                     public void onNext(PolicyListBean policyListBean) {
                         // Only the bean's items reach the view; any other fields it carries are
@@ -48,8 +48,8 @@ public class FastSearchPolicyPresenter extends RxPresenter<FastSearchPolicyContr
         // title.
         addSubscribe(mDataManager.getPolicyList(App.getCurrentCommunityId(),null,
                 title,++currentPage,NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<PolicyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<PolicyListBean>(mView) {
                     @Override
                     public void onNext(PolicyListBean policyListBean) {
                         mView.showMorePolicy(policyListBean.getItems());

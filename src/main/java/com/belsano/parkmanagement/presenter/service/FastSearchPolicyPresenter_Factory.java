@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds FastSearchPolicyPresenter instances from the DataManager held by mDataManagerProvider.
  */
-public final class FastSearchPolicyPresenter_Factory implements a<FastSearchPolicyPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class FastSearchPolicyPresenter_Factory implements Provider<FastSearchPolicyPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public FastSearchPolicyPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public FastSearchPolicyPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -19,14 +19,14 @@ public final class FastSearchPolicyPresenter_Factory implements a<FastSearchPoli
     return provideInstance(mDataManagerProvider);
   }
 
-  public static FastSearchPolicyPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static FastSearchPolicyPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new FastSearchPolicyPresenter_Factory(mDataManagerProvider);
   }
 
   /**
    * Reads the DataManager on every call, so each get() yields a separate presenter.
    */
-  public static FastSearchPolicyPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static FastSearchPolicyPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new FastSearchPolicyPresenter(mDataManagerProvider.get());
   }
 

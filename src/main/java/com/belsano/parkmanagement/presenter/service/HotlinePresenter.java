@@ -28,8 +28,8 @@ public class HotlinePresenter extends RxPresenter<HotlineContract.View>
     public void getHotline(int type) {
         // The community id is read at call time, so a change of community affects the next lookup.
         addSubscribe(mDataManager.getPropertyHotline(App.getCurrentCommunityId(),type)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<Hotline>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<Hotline>(mView) {
                     @Override public void onNext(Hotline hotline) {
                         mView.showHotline(hotline);
                     }

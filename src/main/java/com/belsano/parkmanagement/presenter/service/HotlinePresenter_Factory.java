@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds HotlinePresenter instances from the DataManager held by mDataManagerProvider.
  */
-public final class HotlinePresenter_Factory implements a<HotlinePresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class HotlinePresenter_Factory implements Provider<HotlinePresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public HotlinePresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public HotlinePresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -19,14 +19,14 @@ public final class HotlinePresenter_Factory implements a<HotlinePresenter> {
     return provideInstance(mDataManagerProvider);
   }
 
-  public static HotlinePresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static HotlinePresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new HotlinePresenter_Factory(mDataManagerProvider);
   }
 
   /**
    * The DataManager is fetched on each call, so every get() returns a new presenter.
    */
-  public static HotlinePresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static HotlinePresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new HotlinePresenter(mDataManagerProvider.get());
   }
 

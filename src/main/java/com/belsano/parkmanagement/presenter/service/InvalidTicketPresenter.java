@@ -33,8 +33,8 @@ public class InvalidTicketPresenter extends RxPresenter<InvalidTicketContract.Vi
         // sequence 0, 1, 2, ….
         currentPage = 0;
         addSubscribe(mDataManager.getInvalidTickets(App.getCurrentCommunityId(),currentPage,NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<TemporaryTicketBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<TemporaryTicketBean>>(mView) {
                     @Override public void onNext(List<TemporaryTicketBean> invalidTicketBeans) {
                         mView.showTickets(invalidTicketBeans);
                     }
@@ -45,8 +45,8 @@ public class InvalidTicketPresenter extends RxPresenter<InvalidTicketContract.Vi
     public void getMoreInvalidTickets() {
         // Pre-increment means the first call after getInvalidTickets requests page 1.
         addSubscribe(mDataManager.getInvalidTickets(App.getCurrentCommunityId(),++currentPage,NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<TemporaryTicketBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<TemporaryTicketBean>>(mView) {
                     @Override public void onNext(List<TemporaryTicketBean> invalidTicketBeans) {
                         mView.showMoreTickets(invalidTicketBeans);
                     }
@@ -61,8 +61,8 @@ public class InvalidTicketPresenter extends RxPresenter<InvalidTicketContract.Vi
         // stateMain.
         mView.stateShowProgress();
         addSubscribe(mDataManager.deleteInvalidTicket(idsString)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     // Overrides onError without calling super, so only this path handles a failed
                     // delete. Progress is cleared first, then the exception message, which may be
                     // null, goes to deleteFail.

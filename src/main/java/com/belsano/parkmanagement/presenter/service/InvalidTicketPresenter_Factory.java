@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds InvalidTicketPresenter instances and keeps none of them, so every get() returns a fresh
  * presenter.
  */
-public final class InvalidTicketPresenter_Factory implements a<InvalidTicketPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class InvalidTicketPresenter_Factory implements Provider<InvalidTicketPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public InvalidTicketPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public InvalidTicketPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static InvalidTicketPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static InvalidTicketPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new InvalidTicketPresenter_Factory(dataManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class InvalidTicketPresenter_Factory implements a<InvalidTicketPres
     /**
      * Asks the DataManager source on every call rather than once when the factory is constructed.
      */
-    public static InvalidTicketPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static InvalidTicketPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new InvalidTicketPresenter(dataManagerProvider.get());
     }
 

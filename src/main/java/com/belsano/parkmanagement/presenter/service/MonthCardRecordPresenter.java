@@ -25,8 +25,8 @@ public class MonthCardRecordPresenter extends RxPresenter<MonthCardRecordContrac
         // The community id is read on each call, so calling again after a community switch fetches
         // that community's licenses. The list reaches showLicense unchanged.
         addSubscribe(this.mDataManager.getAllLicense(App.getCurrentCommunityId())
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<RechargeInfoBean>>(this.mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<RechargeInfoBean>>(this.mView) {
                     @Override
                     public void onNext(List<RechargeInfoBean> list) {
                         ((MonthCardRecordContract.View) MonthCardRecordPresenter.this.mView).showLicense(list);

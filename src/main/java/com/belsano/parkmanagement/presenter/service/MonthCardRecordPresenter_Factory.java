@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new MonthCardRecordPresenter, each wired to the DataManager returned at
  * that moment.
  */
-public final class MonthCardRecordPresenter_Factory implements a<MonthCardRecordPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class MonthCardRecordPresenter_Factory implements Provider<MonthCardRecordPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public MonthCardRecordPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public MonthCardRecordPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static MonthCardRecordPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static MonthCardRecordPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new MonthCardRecordPresenter_Factory(dataManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class MonthCardRecordPresenter_Factory implements a<MonthCardRecord
     /**
      * This static helper lets callers build a presenter without holding a factory instance.
      */
-    public static MonthCardRecordPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static MonthCardRecordPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new MonthCardRecordPresenter(dataManagerProvider.get());
     }
 

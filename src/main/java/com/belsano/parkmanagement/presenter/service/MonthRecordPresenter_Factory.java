@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new MonthRecordPresenter, so no two presenters built here share page state.
  */
-public final class MonthRecordPresenter_Factory implements a<MonthRecordPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class MonthRecordPresenter_Factory implements Provider<MonthRecordPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public MonthRecordPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public MonthRecordPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static MonthRecordPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static MonthRecordPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new MonthRecordPresenter_Factory(dataManagerProvider);
     }
 
@@ -25,7 +25,7 @@ public final class MonthRecordPresenter_Factory implements a<MonthRecordPresente
     /**
      * The DataManager is fetched from the source on each call.
      */
-    public static MonthRecordPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static MonthRecordPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new MonthRecordPresenter(dataManagerProvider.get());
     }
 

@@ -21,8 +21,8 @@ public class OrderConfirmPresenter extends RxPresenter<OrderConfirmContract.View
     @Override
     public void addRoomBook(RoomBook roomBook) {
         addSubscribe(this.mDataManager.addRoomBook(roomBook)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(this.mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(this.mView) {
                     @Override
                     public void onError(Throwable throwable) {
                         // Runs the default error handling first, then switches the view back to

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a separate OrderConfirmPresenter. No instance is cached between calls.
  */
-public final class OrderConfirmPresenter_Factory implements a<OrderConfirmPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class OrderConfirmPresenter_Factory implements Provider<OrderConfirmPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public OrderConfirmPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public OrderConfirmPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static OrderConfirmPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static OrderConfirmPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new OrderConfirmPresenter_Factory(dataManagerProvider);
     }
 
@@ -25,7 +25,7 @@ public final class OrderConfirmPresenter_Factory implements a<OrderConfirmPresen
     /**
      * Asks the source for a DataManager each time a presenter is made.
      */
-    public static OrderConfirmPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static OrderConfirmPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new OrderConfirmPresenter(dataManagerProvider.get());
     }
 

@@ -21,7 +21,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailContract.View> 
     public void getOrderDetail(String str) {
         // Only success is handled here. onError is not overridden, so failures go to
         // AbstractCommonSubscriber's own handling.
-        addSubscribe(this.mDataManager.getOrderDetail(str).f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<OrderDetail>(this.mView) {
+        addSubscribe(this.mDataManager.getOrderDetail(str).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<OrderDetail>(this.mView) {
             @Override
             public void onNext(OrderDetail orderDetail) {
                 ((OrderDetailContract.View) OrderDetailPresenter.this.mView).showOrderDetail(orderDetail);

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh OrderDetailPresenter and caches nothing between calls.
  */
-public final class OrderDetailPresenter_Factory implements a<OrderDetailPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class OrderDetailPresenter_Factory implements Provider<OrderDetailPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public OrderDetailPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public OrderDetailPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static OrderDetailPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static OrderDetailPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new OrderDetailPresenter_Factory(dataManagerProvider);
     }
 
@@ -25,7 +25,7 @@ public final class OrderDetailPresenter_Factory implements a<OrderDetailPresente
     /**
      * The DataManager is requested from the source on every call.
      */
-    public static OrderDetailPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static OrderDetailPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new OrderDetailPresenter(dataManagerProvider.get());
     }
 

@@ -30,7 +30,7 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
         // keys. A null map throws here. After a reset, the second call sends page 2 and size 20.
         hashMap.put("page", Integer.valueOf(this.currentPage));
         hashMap.put("size", Integer.valueOf(NUM_OF_PAGE));
-        addSubscribe(this.mDataManager.getMeetingRoomOrders(str, hashMap).f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<List<MeetingRoomOrder>>(this.mView) {
+        addSubscribe(this.mDataManager.getMeetingRoomOrders(str, hashMap).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MeetingRoomOrder>>(this.mView) {
             @Override
             public void onNext(List<MeetingRoomOrder> list) {
                 ((OrderListContract.View) OrderListPresenter.this.mView).showMoreRoomOrders(list);
@@ -44,7 +44,7 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
         this.currentPage = 0;
         hashMap.put("page", Integer.valueOf(this.currentPage));
         hashMap.put("size", Integer.valueOf(NUM_OF_PAGE));
-        addSubscribe(this.mDataManager.getMeetingRoomOrders(str, hashMap).f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<List<MeetingRoomOrder>>(this.mView) {
+        addSubscribe(this.mDataManager.getMeetingRoomOrders(str, hashMap).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MeetingRoomOrder>>(this.mView) {
             @Override
             public void onNext(List<MeetingRoomOrder> list) {
                 ((OrderListContract.View) OrderListPresenter.this.mView).showRoomOrders(list);

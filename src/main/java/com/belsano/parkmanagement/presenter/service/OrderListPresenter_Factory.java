@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a new OrderListPresenter, so the page counter is never shared.
  */
-public final class OrderListPresenter_Factory implements a<OrderListPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class OrderListPresenter_Factory implements Provider<OrderListPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public OrderListPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public OrderListPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static OrderListPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static OrderListPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new OrderListPresenter_Factory(dataManagerProvider);
     }
 
@@ -25,7 +25,7 @@ public final class OrderListPresenter_Factory implements a<OrderListPresenter> {
     /**
      * Asks the source for a DataManager on each call.
      */
-    public static OrderListPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static OrderListPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new OrderListPresenter(dataManagerProvider.get());
     }
 

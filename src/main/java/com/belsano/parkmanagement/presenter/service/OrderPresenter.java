@@ -21,7 +21,7 @@ public class OrderPresenter extends RxPresenter<OrderContract.View> implements O
     public void getRoomDetail(String str) {
         // onError is not overridden here, so AbstractCommonSubscriber's own handling deals with
         // failures.
-        addSubscribe(this.mDataManager.getMeetingRoomDetail(str).f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<MeetingRoom>(this.mView) {
+        addSubscribe(this.mDataManager.getMeetingRoomDetail(str).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<MeetingRoom>(this.mView) {
             @Override
             public void onNext(MeetingRoom meetingRoom) {
                 ((OrderContract.View) OrderPresenter.this.mView).showMeetingRoom(meetingRoom);

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a newly built OrderPresenter; none is kept.
  */
-public final class OrderPresenter_Factory implements a<OrderPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class OrderPresenter_Factory implements Provider<OrderPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public OrderPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public OrderPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static OrderPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static OrderPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new OrderPresenter_Factory(dataManagerProvider);
     }
 
@@ -25,7 +25,7 @@ public final class OrderPresenter_Factory implements a<OrderPresenter> {
     /**
      * Fetches the DataManager from the source every time.
      */
-    public static OrderPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static OrderPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new OrderPresenter(dataManagerProvider.get());
     }
 

@@ -23,7 +23,7 @@ public class ParkingPaymentPresenter extends RxPresenter<ParkingPaymentContract.
     @Override
     public void deleteCar(String str) {
         // Only success is reported. deleteSuccess receives nothing from the reply string.
-        addSubscribe(this.mDataManager.deleteCar(str).f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<String>(this.mView) {
+        addSubscribe(this.mDataManager.deleteCar(str).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<String>(this.mView) {
             @Override
             public void onNext(String result) {
                 ((ParkingPaymentContract.View) ParkingPaymentPresenter.this.mView).deleteSuccess();
@@ -33,7 +33,7 @@ public class ParkingPaymentPresenter extends RxPresenter<ParkingPaymentContract.
 
     @Override
     public void getParkingPaymentInfo(String str) {
-        addSubscribe(this.mDataManager.getParkingPayment(str).f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<ParkingPaymentBean>(this.mView) {
+        addSubscribe(this.mDataManager.getParkingPayment(str).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<ParkingPaymentBean>(this.mView) {
             // super.onError is never called here, so the default error handling is skipped and
             // only the view state changes.
             @Override

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a separate ParkingPaymentPresenter. No instance survives between calls.
  */
-public final class ParkingPaymentPresenter_Factory implements a<ParkingPaymentPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class ParkingPaymentPresenter_Factory implements Provider<ParkingPaymentPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public ParkingPaymentPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public ParkingPaymentPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static ParkingPaymentPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static ParkingPaymentPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new ParkingPaymentPresenter_Factory(dataManagerProvider);
     }
 
@@ -25,7 +25,7 @@ public final class ParkingPaymentPresenter_Factory implements a<ParkingPaymentPr
     /**
      * Requests a DataManager from the source on each call.
      */
-    public static ParkingPaymentPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static ParkingPaymentPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new ParkingPaymentPresenter(dataManagerProvider.get());
     }
 

@@ -24,7 +24,7 @@ public class ParkingPresenter extends RxPresenter<ParkingContract.View> implemen
     public void getParkings() {
         // The community id is read per call, so a later call after a community change loads that
         // community's parkings.
-        addSubscribe(this.mDataManager.getParkings(App.getCurrentCommunityId()).f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<List<Parking>>(this.mView) {
+        addSubscribe(this.mDataManager.getParkings(App.getCurrentCommunityId()).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<Parking>>(this.mView) {
             @Override
             public void onNext(List<Parking> list) {
                 ((ParkingContract.View) ParkingPresenter.this.mView).showParkings(list);

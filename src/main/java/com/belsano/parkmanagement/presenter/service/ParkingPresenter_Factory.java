@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new ParkingPresenter and caches nothing.
  */
-public final class ParkingPresenter_Factory implements a<ParkingPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class ParkingPresenter_Factory implements Provider<ParkingPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public ParkingPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public ParkingPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static ParkingPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static ParkingPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new ParkingPresenter_Factory(dataManagerProvider);
     }
 
@@ -25,7 +25,7 @@ public final class ParkingPresenter_Factory implements a<ParkingPresenter> {
     /**
      * The DataManager is fetched from the source on every call.
      */
-    public static ParkingPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static ParkingPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new ParkingPresenter(dataManagerProvider.get());
     }
 

@@ -2,19 +2,19 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a newly built PartyPresenter; none is kept.
  */
-public final class PartyPresenter_Factory implements a<PartyPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class PartyPresenter_Factory implements Provider<PartyPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public PartyPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public PartyPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.mDataManagerProvider = dataManagerProvider;
     }
 
-    public static PartyPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static PartyPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new PartyPresenter_Factory(dataManagerProvider);
     }
 
@@ -25,7 +25,7 @@ public final class PartyPresenter_Factory implements a<PartyPresenter> {
     /**
      * Asks the source for a DataManager on every call.
      */
-    public static PartyPresenter provideInstance(a<DataManager> dataManagerProvider) {
+    public static PartyPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
         return new PartyPresenter(dataManagerProvider.get());
     }
 

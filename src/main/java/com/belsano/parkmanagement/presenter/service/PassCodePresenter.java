@@ -15,13 +15,13 @@ import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.util.ToastUtil;
 import com.belsano.parkmanagement.widget.AbstractCommonSubscriber;
 
-import e.a.a.a.j_2;
-import e.a.a.a.k;
-import e.a.a.a.n;
-import e.a.a.b.c_2;
-import e.a.a.i.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import io.reactivex.rxjava3.android.b.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * @category ParkManagement
@@ -33,9 +33,9 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
      * Each handle is filled in by the matching onSubscribe and then handed to addSubscribe.
      * Calling the method again overwrites the field with the newer handle.
      */
-    private c_2 disposableCrateBitmap;
-    private c_2 disposableSaveBitmap;
-    private c_2 disposableSharePicture;
+    private Disposable disposableCrateBitmap;
+    private Disposable disposableSaveBitmap;
+    private Disposable disposableSharePicture;
 
     DataManager mDataManager;
 
@@ -66,11 +66,11 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
     public void createBitmap(Passport passport) {
 
         // Width and height both come from getWidth, so the generated code is square.
-        j_2.c((k<Bitmap> emitter) -> {
+        Observable.create((ObservableEmitter<Bitmap> emitter) -> {
             emitter.onNext(QRCodeUtil.createQRCodeBitmap(passport.getQrCode(), getWidth(), getWidth()));
             emitter.onComplete();
 
-        }).v(a.b()).o(b_2.b()).a(new n<Bitmap>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
             public void onError(Throwable e) {
 
@@ -82,7 +82,7 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposableCrateBitmap = d;
             }
 
@@ -100,8 +100,8 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
     @Override
     public void getVisitorDetail(String visitorId) {
         addSubscribe(mDataManager.getVisitorDetail(visitorId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<Passport>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<Passport>(mView) {
                     @Override
                     public void onNext(Passport passport) {
                         mView.showPassport(passport);
@@ -116,11 +116,11 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
     public void saveBitmap(View view, Passport passport) {
         // Captures the whole view and stores it in the gallery under "passport" plus the passport
         // id. The saved path is reported in a toast.
-        j_2.c((k<String> emitter) -> {
+        Observable.create((ObservableEmitter<String> emitter) -> {
             Bitmap bitmap = convertViewToBitmap(view);
             emitter.onNext(ScreenShot.saveImageToGallery(App.getAppComponent().getContext(), bitmap, "passport", passport.getId()));
             emitter.onComplete();
-        }).v(a.b()).o(b_2.b()).a(new n<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onError(Throwable e) {
                 ToastUtil.show(e.toString());
@@ -132,7 +132,7 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposableSaveBitmap = d;
             }
 
@@ -148,11 +148,11 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
     public void shareBitmap(View view, Passport passport) {
         // This does the same capture and save as saveBitmap, but the saved path goes to the view
         // for sharing instead of to a toast.
-        j_2.c((k<String> emitter) -> {
+        Observable.create((ObservableEmitter<String> emitter) -> {
             Bitmap bitmap = convertViewToBitmap(view);
             emitter.onNext(ScreenShot.saveImageToGallery(App.getAppComponent().getContext(), bitmap, "passport", passport.getId()));
             emitter.onComplete();
-        }).v(a.b()).o(b_2.b()).a(new n<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onError(Throwable e) {
                 ToastUtil.show(e.toString());
@@ -164,7 +164,7 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposableSharePicture = d;
             }
 

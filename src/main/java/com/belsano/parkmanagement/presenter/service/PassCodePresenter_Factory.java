@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PassCodePresenter on every get(). The DataManager is fetched from the provider on
  * each call rather than held here.
  */
-public final class PassCodePresenter_Factory implements a<PassCodePresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class PassCodePresenter_Factory implements Provider<PassCodePresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public PassCodePresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public PassCodePresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static PassCodePresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static PassCodePresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new PassCodePresenter_Factory(mDataManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class PassCodePresenter_Factory implements a<PassCodePresenter> {
         return new PassCodePresenter(dataManager);
     }
 
-    public static PassCodePresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static PassCodePresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new PassCodePresenter(mDataManagerProvider.get());
     }
 

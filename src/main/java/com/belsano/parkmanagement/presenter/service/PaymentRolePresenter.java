@@ -26,8 +26,8 @@ public class PaymentRolePresenter extends RxPresenter<PaymentRoleContract.View> 
         // The community id is read at request time, so switching communities changes what the next
         // call asks for.
         addSubscribe(mDataManager.getTemporaryRole(App.getCurrentCommunityId())
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String key) {
                         // The returned string is passed to the view unchanged.

@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentRolePresenter on every get(). The DataManager is fetched from the provider
  * on each call rather than kept by the factory.
  */
-public final class PaymentRolePresenter_Factory implements a<PaymentRolePresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class PaymentRolePresenter_Factory implements Provider<PaymentRolePresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public PaymentRolePresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public PaymentRolePresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static PaymentRolePresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static PaymentRolePresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new PaymentRolePresenter_Factory(mDataManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class PaymentRolePresenter_Factory implements a<PaymentRolePresente
         return new PaymentRolePresenter(dataManager);
     }
 
-    public static PaymentRolePresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static PaymentRolePresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new PaymentRolePresenter(mDataManagerProvider.get());
     }
 

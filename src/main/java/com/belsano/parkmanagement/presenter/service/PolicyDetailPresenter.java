@@ -22,8 +22,8 @@ public class PolicyDetailPresenter extends RxPresenter<PolicyDetailContract.View
     @Override
     public void getPolicyDetail(String policyId) {
         addSubscribe(mDataManager.getPolicyDetail(policyId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<PolicyDetail>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<PolicyDetail>(mView) {
                     @Override
                     public void onNext(PolicyDetail policyDetail) {
                         mView.showPolicy(policyDetail);
@@ -36,8 +36,8 @@ public class PolicyDetailPresenter extends RxPresenter<PolicyDetailContract.View
         // isCollection is forwarded as given. A success reply's message is ignored, and only the
         // outcome reaches the view.
         addSubscribe(mDataManager.addCollection(policyId, isCollection)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onError(Throwable t) {
                         // The base subscriber's error handling runs first, then the view is told
@@ -57,8 +57,8 @@ public class PolicyDetailPresenter extends RxPresenter<PolicyDetailContract.View
     public void deleteCollection(String policyId, Integer isCollection) {
         // isCollection is forwarded unchanged, the same as for adding.
         addSubscribe(mDataManager.deleteCollection(policyId, isCollection)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onError(Throwable t) {
                         // Base error handling runs before the view hears that the delete failed.

@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PolicyDetailPresenter on every get(). The DataManager is fetched from the provider
  * on each call rather than cached here.
  */
-public final class PolicyDetailPresenter_Factory implements a<PolicyDetailPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class PolicyDetailPresenter_Factory implements Provider<PolicyDetailPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public PolicyDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public PolicyDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static PolicyDetailPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static PolicyDetailPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new PolicyDetailPresenter_Factory(mDataManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class PolicyDetailPresenter_Factory implements a<PolicyDetailPresen
         return new PolicyDetailPresenter(dataManager);
     }
 
-    public static PolicyDetailPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static PolicyDetailPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new PolicyDetailPresenter(mDataManagerProvider.get());
     }
 

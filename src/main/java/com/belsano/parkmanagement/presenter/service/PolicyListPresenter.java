@@ -33,8 +33,8 @@ public class PolicyListPresenter extends RxPresenter<PolicyListContract.View> im
         // search filtering.
         currentPage = 0;
         addSubscribe(mDataManager.getPolicyList(communityId, policyTypeId, null, 0, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<PolicyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<PolicyListBean>(mView) {
                     @Override
                     public void onNext(PolicyListBean policyList) {
                         mView.showPolicyList(policyList);
@@ -47,8 +47,8 @@ public class PolicyListPresenter extends RxPresenter<PolicyListContract.View> im
         // The counter is advanced before the request. After a fresh load, two calls ask for pages
         // 1 and 2, each of NUM_OF_PAGE (20) items.
         addSubscribe(mDataManager.getPolicyList(communityId, policyTypeId, null, ++currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<PolicyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<PolicyListBean>(mView) {
                     @Override
                     public void onNext(PolicyListBean policyList) {
                         mView.showMorePolicy(policyList);
@@ -61,8 +61,8 @@ public class PolicyListPresenter extends RxPresenter<PolicyListContract.View> im
         // A new search restarts its own page count at 0 and leaves the list counter untouched.
         currentSearchPage = 0;
         addSubscribe(mDataManager.getPolicyList(communityId, policyTypeId, keyword, 0, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<PolicyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<PolicyListBean>(mView) {
                     @Override
                     public void onNext(PolicyListBean policyList) {
                         mView.showSearchPolicy(policyList);
@@ -75,8 +75,8 @@ public class PolicyListPresenter extends RxPresenter<PolicyListContract.View> im
         // Advances only the search counter. The same keyword must be passed again to continue the
         // same search.
         addSubscribe(mDataManager.getPolicyList(communityId, policyTypeId, keyword, ++currentSearchPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<PolicyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<PolicyListBean>(mView) {
                     @Override
                     public void onNext(PolicyListBean policyList) {
                         mView.showMoreSearchPolicy(policyList);

@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PolicyListPresenter on every get(). The DataManager is fetched from the provider on
  * each call, so it is never stored here.
  */
-public final class PolicyListPresenter_Factory implements a<PolicyListPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class PolicyListPresenter_Factory implements Provider<PolicyListPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public PolicyListPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public PolicyListPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static PolicyListPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static PolicyListPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new PolicyListPresenter_Factory(mDataManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class PolicyListPresenter_Factory implements a<PolicyListPresenter>
         return new PolicyListPresenter(dataManager);
     }
 
-    public static PolicyListPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static PolicyListPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new PolicyListPresenter(mDataManagerProvider.get());
     }
 

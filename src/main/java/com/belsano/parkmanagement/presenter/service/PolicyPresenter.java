@@ -28,8 +28,8 @@ public class PolicyPresenter extends RxPresenter<PolicyContract.View> implements
         // The community id is passed through unchanged. This presenter keeps no paging state, so
         // each call loads the full category list.
         addSubscribe(mDataManager.getPolicyTypeList(communityId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<PolicyTypeListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<PolicyTypeListBean>(mView) {
                     @Override
                     public void onNext(PolicyTypeListBean typeList) {
                         mView.showPolicyTypeList(typeList);

@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PolicyPresenter on every get(). The DataManager is fetched from the provider on
  * each call rather than cached.
  */
-public final class PolicyPresenter_Factory implements a<PolicyPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class PolicyPresenter_Factory implements Provider<PolicyPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public PolicyPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public PolicyPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static PolicyPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static PolicyPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new PolicyPresenter_Factory(mDataManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class PolicyPresenter_Factory implements a<PolicyPresenter> {
         return new PolicyPresenter(dataManager);
     }
 
-    public static PolicyPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static PolicyPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new PolicyPresenter(mDataManagerProvider.get());
     }
 

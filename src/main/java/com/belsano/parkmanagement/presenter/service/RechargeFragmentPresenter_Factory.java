@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new RechargeFragmentPresenter on every get(). The DataManager is fetched from the
  * provider on each call rather than kept in the factory.
  */
-public final class RechargeFragmentPresenter_Factory implements a<RechargeFragmentPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class RechargeFragmentPresenter_Factory implements Provider<RechargeFragmentPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public RechargeFragmentPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public RechargeFragmentPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static RechargeFragmentPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static RechargeFragmentPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new RechargeFragmentPresenter_Factory(mDataManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class RechargeFragmentPresenter_Factory implements a<RechargeFragme
         return new RechargeFragmentPresenter(dataManager);
     }
 
-    public static RechargeFragmentPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static RechargeFragmentPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new RechargeFragmentPresenter(mDataManagerProvider.get());
     }
 

@@ -24,8 +24,8 @@ public class RechargePresenter extends RxPresenter<RechargeContract.View> implem
     @Override
     public void getRechargeInfo(String communityId) {
         addSubscribe(mDataManager.getRechargeInfo(communityId)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<RechargeInfoBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<RechargeInfoBean>>(mView) {
                     @Override
                     public void onNext(List<RechargeInfoBean> rechargeInfo) {
                         mView.showRechargeInfo(rechargeInfo);
@@ -38,8 +38,8 @@ public class RechargePresenter extends RxPresenter<RechargeContract.View> implem
         // Both outcomes call stateMain before reporting, so the view leaves its current state
         // whether the recharge succeeds or fails.
         addSubscribe(mDataManager.rechargeMonthCard(rechargeMonthBean)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String massage) {
                         mView.stateMain();

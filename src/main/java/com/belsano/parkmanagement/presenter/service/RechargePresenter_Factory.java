@@ -2,20 +2,20 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new RechargePresenter on every get(). The DataManager is fetched from the provider on
  * each call rather than cached here.
  */
-public final class RechargePresenter_Factory implements a<RechargePresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class RechargePresenter_Factory implements Provider<RechargePresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public RechargePresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public RechargePresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static RechargePresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static RechargePresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new RechargePresenter_Factory(mDataManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class RechargePresenter_Factory implements a<RechargePresenter> {
         return new RechargePresenter(dataManager);
     }
 
-    public static RechargePresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static RechargePresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         return new RechargePresenter(mDataManagerProvider.get());
     }
 

@@ -33,8 +33,8 @@ public class RechargeRecordPresenter extends RxPresenter<RechargeRecordContract.
         // The pre-increment means the first call after getRecords asks for page 1, then page 2,
         // with NUM_OF_PAGE (20) records each.
         addSubscribe(mDataManager.getRechargeRecord(App.getCurrentCommunityId(), ++currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<RechargeRecord>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<RechargeRecord>>(mView) {
                     @Override
                     public void onNext(List<RechargeRecord> rechargeRecords) {
                         mView.showMoreRecords(rechargeRecords);
@@ -47,8 +47,8 @@ public class RechargeRecordPresenter extends RxPresenter<RechargeRecordContract.
         // A fresh load resets to page 0 so that later getMoreRecords calls continue from there.
         currentPage = 0;
         addSubscribe(mDataManager.getRechargeRecord(App.getCurrentCommunityId(), currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<RechargeRecord>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<RechargeRecord>>(mView) {
                     @Override
                     public void onNext(List<RechargeRecord> rechargeRecords) {
                         mView.showRecords(rechargeRecords);

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RechargeRecordPresenter instances from mDataManagerProvider and keeps no presenter of its
  * own.
  */
-public final class RechargeRecordPresenter_Factory implements a<RechargeRecordPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class RechargeRecordPresenter_Factory implements Provider<RechargeRecordPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public RechargeRecordPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public RechargeRecordPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -24,12 +24,12 @@ public final class RechargeRecordPresenter_Factory implements a<RechargeRecordPr
   }
 
   public static RechargeRecordPresenter_Factory create(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new RechargeRecordPresenter_Factory(mDataManagerProvider);
   }
 
   public static RechargeRecordPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     // The DataManager is taken from mDataManagerProvider at every construction, never cached here.
     return new RechargeRecordPresenter(mDataManagerProvider.get());
   }

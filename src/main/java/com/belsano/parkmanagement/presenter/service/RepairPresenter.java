@@ -36,8 +36,8 @@ public class RepairPresenter extends RxPresenter<RepairContract.View> implements
     public void getServiceTimes(String what) {
 
         addSubscribe(mDataManager.getServiceTimes(App.getCurrentCommunityId())
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<List<ChooseParam.StringItem>>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<List<ChooseParam.StringItem>>(mView) {
             @Override
             public void onNext(List<ChooseParam.StringItem> stringItems) {
                 mView.showServiceTimes(stringItems);
@@ -50,8 +50,8 @@ public class RepairPresenter extends RxPresenter<RepairContract.View> implements
     public void addRepair(Repair repair) {
 
         addSubscribe(mDataManager.addMaintenance(App.getCurrentCommunityId(),repair)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     // The server's reply text is toasted first, and only then is the view told the
                     // repair succeeded.
                     @Override
@@ -85,8 +85,8 @@ public class RepairPresenter extends RxPresenter<RepairContract.View> implements
 
         // The view receives the list of strings returned for the uploaded parts.
         addSubscribe(mDataManager.uploadFiles(files)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<String>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<String>>(mView) {
                     @Override
                     public void onNext(List<String> strings) {
                         mView.uploadSuccess(strings);

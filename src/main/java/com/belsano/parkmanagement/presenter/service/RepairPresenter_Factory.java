@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RepairPresenter instances from mDataManagerProvider and holds none itself.
  */
-public final class RepairPresenter_Factory implements a<RepairPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class RepairPresenter_Factory implements Provider<RepairPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public RepairPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public RepairPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class RepairPresenter_Factory implements a<RepairPresenter> {
     return provideInstance(mDataManagerProvider);
   }
 
-  public static RepairPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static RepairPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new RepairPresenter_Factory(mDataManagerProvider);
   }
 
-  public static RepairPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static RepairPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     // The DataManager is fetched anew from mDataManagerProvider for each presenter built.
     return new RepairPresenter(mDataManagerProvider.get());
   }

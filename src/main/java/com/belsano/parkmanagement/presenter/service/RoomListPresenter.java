@@ -42,8 +42,8 @@ public class RoomListPresenter extends RxPresenter<RoomListContract.View> implem
         roomQuery.setSize(NUM_OF_PAGE);
 
         addSubscribe(mDataManager.getRoomList(type,roomQuery)
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<List<MeetingRoom>>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<List<MeetingRoom>>(mView) {
             @Override
             public void onNext(List<MeetingRoom> meetingRooms) {
 
@@ -62,8 +62,8 @@ public class RoomListPresenter extends RxPresenter<RoomListContract.View> implem
         roomQuery.setSize(NUM_OF_PAGE);
 
         addSubscribe(mDataManager.getRoomList(type,roomQuery)
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<List<MeetingRoom>>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<List<MeetingRoom>>(mView) {
             @Override
             public void onNext(List<MeetingRoom> meetingRooms) {
 

@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RoomListPresenter instances from mDataManagerProvider and keeps none.
  */
-public final class RoomListPresenter_Factory implements a<RoomListPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class RoomListPresenter_Factory implements Provider<RoomListPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public RoomListPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public RoomListPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -23,11 +23,11 @@ public final class RoomListPresenter_Factory implements a<RoomListPresenter> {
     return provideInstance(mDataManagerProvider);
   }
 
-  public static RoomListPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static RoomListPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new RoomListPresenter_Factory(mDataManagerProvider);
   }
 
-  public static RoomListPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static RoomListPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     // A DataManager is taken from mDataManagerProvider per construction.
     return new RoomListPresenter(mDataManagerProvider.get());
   }

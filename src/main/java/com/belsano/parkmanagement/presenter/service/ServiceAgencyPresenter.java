@@ -27,8 +27,8 @@ public class ServiceAgencyPresenter extends RxPresenter<ServiceAgencyContract.Vi
 
         // No page or size is sent, so one request supplies the whole list for this type.
         addSubscribe(mDataManager.getServiceAgencyList(type)
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<List<ServiceAgency>>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<List<ServiceAgency>>(mView) {
             @Override
             public void onNext(List<ServiceAgency> serviceAgencies) {
 

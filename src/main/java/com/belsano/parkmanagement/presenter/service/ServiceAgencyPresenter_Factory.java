@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ServiceAgencyPresenter instances from mDataManagerProvider and stores no presenter.
  */
-public final class ServiceAgencyPresenter_Factory implements a<ServiceAgencyPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class ServiceAgencyPresenter_Factory implements Provider<ServiceAgencyPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public ServiceAgencyPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public ServiceAgencyPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -22,12 +22,12 @@ public final class ServiceAgencyPresenter_Factory implements a<ServiceAgencyPres
     return provideInstance(mDataManagerProvider);
   }
 
-  public static ServiceAgencyPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static ServiceAgencyPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new ServiceAgencyPresenter_Factory(mDataManagerProvider);
   }
 
   public static ServiceAgencyPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     // The DataManager comes from mDataManagerProvider at each construction and is not cached.
     return new ServiceAgencyPresenter(mDataManagerProvider.get());
   }

@@ -7,12 +7,12 @@ import com.belsano.parkmanagement.model.bean.Menu;
 import com.belsano.parkmanagement.util.RxUtil;
 import com.belsano.parkmanagement.widget.AbstractCommonSubscriber;
 
-import e.a.a.a.j_2;
-import e.a.a.a.n;
-import e.a.a.b.c_2;
-import e.a.a.i.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import io.reactivex.rxjava3.android.b.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ServiceMenuPresenter extends RxPresenter<ServiceMenuContract.View> 
     /**
      * Set in onSubscribe and then registered through addSubscribe at the end of getLocalMenu.
      */
-    private c_2 disposable;
+    private Disposable disposable;
 
     public ServiceMenuPresenter(DataManager dataManager) {
 
@@ -37,8 +37,8 @@ public class ServiceMenuPresenter extends RxPresenter<ServiceMenuContract.View> 
     public void getMenu() {
 
         addSubscribe(mDataManager.getServiceMenu()
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<List<Menu>>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<List<Menu>>(mView) {
             @Override
             public void onNext(List<Menu> menus) {
 
@@ -57,11 +57,11 @@ public class ServiceMenuPresenter extends RxPresenter<ServiceMenuContract.View> 
     public void getLocalMenu() {
 
         // Only onNext is emitted here, so a successful read never reaches the empty onComplete.
-        j_2.<List<Menu>>c(emitter
+        Observable.<List<Menu>>create(emitter
                 -> emitter.onNext(mDataManager.getLocalServiceMenu()))
-                .v(a.b())
-                .o(b_2.b())
-                .a(new n<List<Menu>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<Menu>>() {
                     @Override
                     public void onError(Throwable e) {
                         // 当没有本地数据源或者数据源出现问题时，将转向网络数据源
@@ -69,7 +69,7 @@ public class ServiceMenuPresenter extends RxPresenter<ServiceMenuContract.View> 
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                         disposable = d;
                     }

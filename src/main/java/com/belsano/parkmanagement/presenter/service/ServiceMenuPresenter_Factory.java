@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ServiceMenuPresenter instances from mDataManagerProvider and holds none.
  */
-public final class ServiceMenuPresenter_Factory implements a<ServiceMenuPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class ServiceMenuPresenter_Factory implements Provider<ServiceMenuPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public ServiceMenuPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public ServiceMenuPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ServiceMenuPresenter_Factory implements a<ServiceMenuPresente
     return provideInstance(mDataManagerProvider);
   }
 
-  public static ServiceMenuPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static ServiceMenuPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new ServiceMenuPresenter_Factory(mDataManagerProvider);
   }
 
-  public static ServiceMenuPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static ServiceMenuPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     // A DataManager is fetched from mDataManagerProvider for every presenter built.
     return new ServiceMenuPresenter(mDataManagerProvider.get());
   }

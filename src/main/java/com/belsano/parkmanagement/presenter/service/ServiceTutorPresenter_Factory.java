@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ServiceTutorPresenter instances from mDataManagerProvider and keeps no presenter of its
  * own.
  */
-public final class ServiceTutorPresenter_Factory implements a<ServiceTutorPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class ServiceTutorPresenter_Factory implements Provider<ServiceTutorPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public ServiceTutorPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public ServiceTutorPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -23,11 +23,11 @@ public final class ServiceTutorPresenter_Factory implements a<ServiceTutorPresen
     return provideInstance(mDataManagerProvider);
   }
 
-  public static ServiceTutorPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static ServiceTutorPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new ServiceTutorPresenter_Factory(mDataManagerProvider);
   }
 
-  public static ServiceTutorPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static ServiceTutorPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     // The DataManager is requested from mDataManagerProvider at each construction.
     return new ServiceTutorPresenter(mDataManagerProvider.get());
   }

@@ -40,8 +40,8 @@ public class TemporaryFeeDetailPresenter extends RxPresenter<TemporaryFeeDetailC
         currentPage = 0;
 
         addSubscribe(mDataManager.getTemporaryTickets(App.getCurrentCommunityId(),currentPage, NUM_OF_PAGE)
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<List<TemporaryTicketBean>>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<List<TemporaryTicketBean>>(mView) {
             @Override
             public void onNext(List<TemporaryTicketBean> temporaryTicketBeans) {
                 mView.showTickets(temporaryTicketBeans);
@@ -57,8 +57,8 @@ public class TemporaryFeeDetailPresenter extends RxPresenter<TemporaryFeeDetailC
         mView.stateShowProgress();
 
         addSubscribe(mDataManager.payTemporaryParking(payInfo)
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<TemporaryPayResult>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<TemporaryPayResult>(mView) {
 
             // Failure is passed to payFail with the message, which may be null.
             @Override
@@ -82,8 +82,8 @@ public class TemporaryFeeDetailPresenter extends RxPresenter<TemporaryFeeDetailC
         // After getTickets loaded page 0, successive calls request pages 1, 2, 3, each of 20
         // tickets.
         addSubscribe(mDataManager.getTemporaryTickets(App.getCurrentCommunityId(),++currentPage, NUM_OF_PAGE)
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<List<TemporaryTicketBean>>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<List<TemporaryTicketBean>>(mView) {
             @Override
             public void onNext(List<TemporaryTicketBean> temporaryTicketBeans) {
                 mView.showMoreTickets(temporaryTicketBeans);

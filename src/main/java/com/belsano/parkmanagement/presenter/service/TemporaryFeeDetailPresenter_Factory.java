@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds TemporaryFeeDetailPresenter instances from mDataManagerProvider and holds none.
  */
-public final class TemporaryFeeDetailPresenter_Factory implements a<TemporaryFeeDetailPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class TemporaryFeeDetailPresenter_Factory implements Provider<TemporaryFeeDetailPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public TemporaryFeeDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public TemporaryFeeDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -23,12 +23,12 @@ public final class TemporaryFeeDetailPresenter_Factory implements a<TemporaryFee
   }
 
   public static TemporaryFeeDetailPresenter_Factory create(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new TemporaryFeeDetailPresenter_Factory(mDataManagerProvider);
   }
 
   public static TemporaryFeeDetailPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     // The DataManager is taken from mDataManagerProvider at each construction.
     return new TemporaryFeeDetailPresenter(mDataManagerProvider.get());
   }

@@ -28,8 +28,8 @@ public class TemporaryPaymentPresenter extends RxPresenter<TemporaryPaymentContr
         mView.stateShowProgress();
 
         addSubscribe(mDataManager.getTemporaryCarInfo(App.getCurrentCommunityId(),carNumber)
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<TemporaryCarInfoBean>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<TemporaryCarInfoBean>(mView) {
             @Override
             public void onError(Throwable e) {
                 mView.stateMain();

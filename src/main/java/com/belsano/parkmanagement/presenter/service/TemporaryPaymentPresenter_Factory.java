@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds TemporaryPaymentPresenter instances from mDataManagerProvider and keeps no presenter.
  */
-public final class TemporaryPaymentPresenter_Factory implements a<TemporaryPaymentPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class TemporaryPaymentPresenter_Factory implements Provider<TemporaryPaymentPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public TemporaryPaymentPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public TemporaryPaymentPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -23,12 +23,12 @@ public final class TemporaryPaymentPresenter_Factory implements a<TemporaryPayme
   }
 
   public static TemporaryPaymentPresenter_Factory create(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new TemporaryPaymentPresenter_Factory(mDataManagerProvider);
   }
 
   public static TemporaryPaymentPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     // The DataManager is fetched from mDataManagerProvider for every construction, not stored
     // here.
     return new TemporaryPaymentPresenter(mDataManagerProvider.get());

@@ -35,8 +35,8 @@ public class TemporaryRecordPresenter extends RxPresenter<TemporaryRecordContrac
         currentPage = 0;
 
         addSubscribe(mDataManager.getTemporaryRecords(App.getCurrentCommunityId(),currentPage,NUM_OF_PAGE)
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<List<TemporaryRecordBean>>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<List<TemporaryRecordBean>>(mView) {
             @Override
             public void onNext(List<TemporaryRecordBean> temporaryRecordBeans) {
                 // The first page goes to showRecord and later pages to showMoreRecord, so the view
@@ -51,8 +51,8 @@ public class TemporaryRecordPresenter extends RxPresenter<TemporaryRecordContrac
 
         // Pre-increment: after getRecord loaded page 0, successive calls ask for pages 1, 2, 3.
         addSubscribe(mDataManager.getTemporaryRecords(App.getCurrentCommunityId(),++currentPage,NUM_OF_PAGE)
-        .f(RxUtil.rxSchedulerHelper())
-        .C(new AbstractCommonSubscriber<List<TemporaryRecordBean>>(mView) {
+        .compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new AbstractCommonSubscriber<List<TemporaryRecordBean>>(mView) {
             @Override
             public void onNext(List<TemporaryRecordBean> temporaryRecordBeans) {
                 mView.showMoreRecord(temporaryRecordBeans);

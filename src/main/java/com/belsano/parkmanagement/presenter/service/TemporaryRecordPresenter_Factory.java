@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for TemporaryRecordPresenter. Every get() call builds a new presenter, and nothing is
  * cached between calls.
  */
-public final class TemporaryRecordPresenter_Factory implements a<TemporaryRecordPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class TemporaryRecordPresenter_Factory implements Provider<TemporaryRecordPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public TemporaryRecordPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public TemporaryRecordPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,12 +20,12 @@ public final class TemporaryRecordPresenter_Factory implements a<TemporaryRecord
         return provideInstance(mDataManagerProvider);
     }
 
-    public static TemporaryRecordPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static TemporaryRecordPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         // The DataManager is taken from the provider on each call rather than stored here.
         return new TemporaryRecordPresenter(mDataManagerProvider.get());
     }
 
-    public static TemporaryRecordPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static TemporaryRecordPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new TemporaryRecordPresenter_Factory(mDataManagerProvider);
     }
 

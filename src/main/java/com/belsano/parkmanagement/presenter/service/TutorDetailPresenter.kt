@@ -13,8 +13,8 @@ class TutorDetailPresenter(internal var mDataManager: DataManager) : RxPresenter
         addSubscribe(
             mDataManager
                     .getTutorDetail(id)
-                    .f(RxUtil.rxSchedulerHelper())
-                    .C(object :
+                    .compose(RxUtil.rxSchedulerHelper())
+                    .subscribeWith(object :
                             AbstractCommonSubscriber<TutorDetail?>(mView) {
                         // The subscriber accepts null, but showTutorDetail receives a non-null
                         // value, so a null detail throws NullPointerException here.

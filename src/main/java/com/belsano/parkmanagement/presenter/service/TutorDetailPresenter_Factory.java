@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for TutorDetailPresenter. No instance is kept, so each get() returns a fresh presenter.
  */
-public final class TutorDetailPresenter_Factory implements a<TutorDetailPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class TutorDetailPresenter_Factory implements Provider<TutorDetailPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public TutorDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public TutorDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -19,12 +19,12 @@ public final class TutorDetailPresenter_Factory implements a<TutorDetailPresente
         return provideInstance(mDataManagerProvider);
     }
 
-    public static TutorDetailPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static TutorDetailPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         // The provider is asked for a DataManager again on every construction.
         return new TutorDetailPresenter(mDataManagerProvider.get());
     }
 
-    public static TutorDetailPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static TutorDetailPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new TutorDetailPresenter_Factory(mDataManagerProvider);
     }
 

@@ -23,8 +23,8 @@ public class ViewParkPresenter extends RxPresenter<ViewParkContract.View> implem
         // The id is passed through unchanged, and the subscription is registered through
         // addSubscribe along with the presenter's others.
         addSubscribe(mDataManager.getIntroduction(id)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<Introduction>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<Introduction>(mView) {
                     @Override
                     public void onNext(Introduction introduction) {
                         mView.showIntroduction(introduction);

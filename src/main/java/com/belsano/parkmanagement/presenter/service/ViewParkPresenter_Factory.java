@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for ViewParkPresenter. A new presenter is created on every get().
  */
-public final class ViewParkPresenter_Factory implements a<ViewParkPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class ViewParkPresenter_Factory implements Provider<ViewParkPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public ViewParkPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public ViewParkPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -19,13 +19,13 @@ public final class ViewParkPresenter_Factory implements a<ViewParkPresenter> {
         return provideInstance(mDataManagerProvider);
     }
 
-    public static ViewParkPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static ViewParkPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         // The DataManager is fetched from the provider at construction time, not once for the
         // factory.
         return new ViewParkPresenter(mDataManagerProvider.get());
     }
 
-    public static ViewParkPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static ViewParkPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new ViewParkPresenter_Factory(mDataManagerProvider);
     }
 

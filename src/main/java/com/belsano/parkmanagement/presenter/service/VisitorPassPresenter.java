@@ -27,8 +27,8 @@ public class VisitorPassPresenter extends RxPresenter<VisitorPassContract.View> 
     @Override
     public void getBuildingFloor() {
         addSubscribe(mDataManager.getBuildingFloor()
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<BuildingBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<BuildingBean>>(mView) {
                     @Override
                     public void onNext(List<BuildingBean> bean) {
                         mView.showBuildingFloor(bean);
@@ -44,8 +44,8 @@ public class VisitorPassPresenter extends RxPresenter<VisitorPassContract.View> 
         // community is current at that moment.
         String communityId = App.userInfo.getCurrentCommunity().getId();
         addSubscribe(mDataManager.applyPassport(communityId, passportApply)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<Passport>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<Passport>(mView) {
                     @Override
                     public void onError(Throwable e) {
                         // The base error handling runs first. Only after it is the view switched

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for VisitorPassPresenter. It holds only the provider, and each get() builds a new
  * presenter.
  */
-public final class VisitorPassPresenter_Factory implements a<VisitorPassPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class VisitorPassPresenter_Factory implements Provider<VisitorPassPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public VisitorPassPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public VisitorPassPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,12 +20,12 @@ public final class VisitorPassPresenter_Factory implements a<VisitorPassPresente
         return provideInstance(mDataManagerProvider);
     }
 
-    public static VisitorPassPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static VisitorPassPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         // The provider is asked for the DataManager anew for every presenter built.
         return new VisitorPassPresenter(mDataManagerProvider.get());
     }
 
-    public static VisitorPassPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static VisitorPassPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new VisitorPassPresenter_Factory(mDataManagerProvider);
     }
 

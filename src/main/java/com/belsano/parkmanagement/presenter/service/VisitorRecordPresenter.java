@@ -32,8 +32,8 @@ public class VisitorRecordPresenter extends RxPresenter<VisitorRecordContract.Vi
         // A fresh load always restarts at page 0, so the next load-more asks for page 1.
         currentPage = 0;
         addSubscribe(mDataManager.getVisitorRecordList(App.getCurrentCommunityId(), accessType, currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<Passport>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<Passport>>(mView) {
                     @Override
                     public void onNext(List<Passport> passports) {
                         mView.showVisitorRecordList(passports);
@@ -47,8 +47,8 @@ public class VisitorRecordPresenter extends RxPresenter<VisitorRecordContract.Vi
         // The counter is incremented before the request is built. After a fresh load and two
         // load-more calls, the request carries page 2 with size 20.
         addSubscribe(mDataManager.getVisitorRecordList(App.getCurrentCommunityId(), accessType, ++currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<Passport>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<Passport>>(mView) {
                     @Override
                     public void onNext(List<Passport> passportList) {
                         mView.showMoreVisitorRecordList(passportList);

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for VisitorRecordPresenter. Each get() gives a new presenter, so paging state is never
  * shared between them.
  */
-public final class VisitorRecordPresenter_Factory implements a<VisitorRecordPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class VisitorRecordPresenter_Factory implements Provider<VisitorRecordPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public VisitorRecordPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public VisitorRecordPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,12 +20,12 @@ public final class VisitorRecordPresenter_Factory implements a<VisitorRecordPres
         return provideInstance(mDataManagerProvider);
     }
 
-    public static VisitorRecordPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static VisitorRecordPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         // The DataManager is taken from the provider each time a presenter is built.
         return new VisitorRecordPresenter(mDataManagerProvider.get());
     }
 
-    public static VisitorRecordPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static VisitorRecordPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new VisitorRecordPresenter_Factory(mDataManagerProvider);
     }
 

@@ -23,8 +23,8 @@ public class VoteActivityDetailPresenter extends RxPresenter<VoteActivityDetailC
     public void addCollection(String id, Integer type) {
         // The String result is never read. Only the arrival of onNext counts as success.
         addSubscribe(mDataManager.addCollection(id, type)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onError(Throwable e) {
                         // super.onError runs first so the base handling still happens. Then
@@ -44,8 +44,8 @@ public class VoteActivityDetailPresenter extends RxPresenter<VoteActivityDetailC
     @Override
     public void deleteCollection(String id, Integer type) {
         addSubscribe(mDataManager.deleteCollection(id, type)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onError(Throwable e) {
                         // Same order as adding: base handling first, then deleteFailed.
@@ -65,8 +65,8 @@ public class VoteActivityDetailPresenter extends RxPresenter<VoteActivityDetailC
     public void getDetail(String id) {
         // Only onNext is overridden, so a failed detail load relies on the base subscriber alone.
         addSubscribe(mDataManager.getVoteDetail(id)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<VoteDetailBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<VoteDetailBean>(mView) {
                     @Override
                     public void onNext(VoteDetailBean voteDetailBean) {
                         mView.showDetail(voteDetailBean);

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for VoteActivityDetailPresenter. No presenter is cached, so every get() constructs a new
  * one.
  */
-public final class VoteActivityDetailPresenter_Factory implements a<VoteActivityDetailPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class VoteActivityDetailPresenter_Factory implements Provider<VoteActivityDetailPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public VoteActivityDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public VoteActivityDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,12 +20,12 @@ public final class VoteActivityDetailPresenter_Factory implements a<VoteActivity
         return provideInstance(mDataManagerProvider);
     }
 
-    public static VoteActivityDetailPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static VoteActivityDetailPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         // The provider is asked for the DataManager on each construction.
         return new VoteActivityDetailPresenter(mDataManagerProvider.get());
     }
 
-    public static VoteActivityDetailPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static VoteActivityDetailPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new VoteActivityDetailPresenter_Factory(mDataManagerProvider);
     }
 

@@ -29,8 +29,8 @@ public class WeeklyPolicyPresenter extends RxPresenter<WeeklyPolicyContract.View
         // A refresh resets to page 0 before loading, so load-more continues from page 1.
         currentPage = 0;
         addSubscribe(mDataManager.getWeeklyPolicy(App.getCurrentCommunityId(), currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<PolicyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<PolicyListBean>(mView) {
                     @Override
                     public void onNext(PolicyListBean policyListBean) {
                         // Only the items of the PolicyListBean reach the view. Its other fields
@@ -46,8 +46,8 @@ public class WeeklyPolicyPresenter extends RxPresenter<WeeklyPolicyContract.View
         // The counter is incremented before the request, so the third load-more after a refresh
         // asks for page 3.
         addSubscribe(mDataManager.getWeeklyPolicy(App.getCurrentCommunityId(), ++currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<PolicyListBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<PolicyListBean>(mView) {
                     @Override
                     public void onNext(PolicyListBean policyListBean) {
                         mView.showMorePolicy(policyListBean.getItems());

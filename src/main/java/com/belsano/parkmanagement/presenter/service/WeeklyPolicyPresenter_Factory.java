@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.service;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for WeeklyPolicyPresenter. A new presenter, with its own page counter, is built on every
  * get().
  */
-public final class WeeklyPolicyPresenter_Factory implements a<WeeklyPolicyPresenter> {
-    private final a<DataManager> mDataManagerProvider;
+public final class WeeklyPolicyPresenter_Factory implements Provider<WeeklyPolicyPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
 
-    public WeeklyPolicyPresenter_Factory(a<DataManager> mDataManagerProvider) {
+    public WeeklyPolicyPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
@@ -20,12 +20,12 @@ public final class WeeklyPolicyPresenter_Factory implements a<WeeklyPolicyPresen
         return provideInstance(mDataManagerProvider);
     }
 
-    public static WeeklyPolicyPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+    public static WeeklyPolicyPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
         // The DataManager is fetched from the provider at each construction.
         return new WeeklyPolicyPresenter(mDataManagerProvider.get());
     }
 
-    public static WeeklyPolicyPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+    public static WeeklyPolicyPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
         return new WeeklyPolicyPresenter_Factory(mDataManagerProvider);
     }
 

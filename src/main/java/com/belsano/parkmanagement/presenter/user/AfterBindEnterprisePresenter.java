@@ -32,8 +32,8 @@ public class AfterBindEnterprisePresenter extends RxPresenter<AfterBindEnterpris
     @Override
     public void bindEnterprise() {
         addSubscribe(mDataManager.updateUser(userInfo)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
 
                     @Override
                     public void onNext(String s) {

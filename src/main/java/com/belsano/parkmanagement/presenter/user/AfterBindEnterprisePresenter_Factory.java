@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter and asks mDataManagerProvider for the DataManager again.
  * Nothing is cached.
  */
-public final class AfterBindEnterprisePresenter_Factory implements a<AfterBindEnterprisePresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class AfterBindEnterprisePresenter_Factory implements Provider<AfterBindEnterprisePresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public AfterBindEnterprisePresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public AfterBindEnterprisePresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -21,12 +21,12 @@ public final class AfterBindEnterprisePresenter_Factory implements a<AfterBindEn
   }
 
   public static AfterBindEnterprisePresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new AfterBindEnterprisePresenter(mDataManagerProvider.get());
   }
 
   public static AfterBindEnterprisePresenter_Factory create(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new AfterBindEnterprisePresenter_Factory(mDataManagerProvider);
   }
 

@@ -21,8 +21,8 @@ public class AppointOrderDetailPresenter extends RxPresenter<AppointOrderDetailC
         // showAppointment or the shared subscriber has to.
         mView.stateLoading();
         addSubscribe(mDataManager.getAppointment(id)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<AppointmentDetail>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<AppointmentDetail>(mView) {
 
                     @Override
                     public void onNext(AppointmentDetail appointmentDetail) {

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter and asks mDataManagerProvider for the DataManager again.
  * Nothing is cached.
  */
-public final class AppointOrderDetailPresenter_Factory implements a<AppointOrderDetailPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class AppointOrderDetailPresenter_Factory implements Provider<AppointOrderDetailPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public AppointOrderDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public AppointOrderDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -21,12 +21,12 @@ public final class AppointOrderDetailPresenter_Factory implements a<AppointOrder
   }
 
   public static AppointOrderDetailPresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new AppointOrderDetailPresenter(mDataManagerProvider.get());
   }
 
   public static AppointOrderDetailPresenter_Factory create(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new AppointOrderDetailPresenter_Factory(mDataManagerProvider);
   }
 

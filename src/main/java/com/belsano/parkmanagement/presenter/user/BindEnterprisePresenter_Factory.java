@@ -1,8 +1,8 @@
 package com.belsano.parkmanagement.presenter.user;
 
-import f.a.a;
+import javax.inject.Provider;
 
-public final class BindEnterprisePresenter_Factory implements a<BindEnterprisePresenter> {
+public final class BindEnterprisePresenter_Factory implements Provider<BindEnterprisePresenter> {
   /**
    * The factory holds no state, so one shared instance is enough. Each get() still returns a new
    * presenter.

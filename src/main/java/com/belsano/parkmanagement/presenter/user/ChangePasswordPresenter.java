@@ -1,6 +1,6 @@
 package com.belsano.parkmanagement.presenter.user;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableField;
 
 import com.belsano.parkmanagement.base.RxPresenter;
 import com.belsano.parkmanagement.base.contract.user.ChangePasswordContract;
@@ -18,15 +18,15 @@ public class ChangePasswordPresenter extends RxPresenter<ChangePasswordContract.
         mDataManager = dataManager;
     }
 
-    private i_2<String> oldPassword = new i_2<>();
+    private ObservableField<String> oldPassword = new ObservableField<>();
 
-    private i_2<String> newPassword = new i_2<>();
+    private ObservableField<String> newPassword = new ObservableField<>();
 
-    public i_2<String> getOldPassword() {
+    public ObservableField<String> getOldPassword() {
         return oldPassword;
     }
 
-    public i_2<String> getNewPassword() {
+    public ObservableField<String> getNewPassword() {
         return newPassword;
     }
 
@@ -34,16 +34,16 @@ public class ChangePasswordPresenter extends RxPresenter<ChangePasswordContract.
     public void changePassword() {
         UpdatePassword updatePassword = new UpdatePassword();
         // Both passwords pass through AesUtil.ecodes before they go into the request object.
-        updatePassword.setOldPassword(AesUtil.ecodes(oldPassword.a()));
-        updatePassword.setPassword(AesUtil.ecodes(newPassword.a()));
+        updatePassword.setOldPassword(AesUtil.ecodes(oldPassword.get()));
+        updatePassword.setPassword(AesUtil.ecodes(newPassword.get()));
 
         // Progress is shown only after the request body is built, so an exception while encoding
         // leaves the view untouched.
         mView.stateShowProgress();
 
         addSubscribe(mDataManager.updatePassword(updatePassword)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onError(Throwable e) {
                         // super.onError runs first and then stateMain clears the progress. On

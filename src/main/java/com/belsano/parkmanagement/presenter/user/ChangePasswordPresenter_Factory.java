@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter and asks mDataManagerProvider for the DataManager again.
  * Nothing is cached.
  */
-public final class ChangePasswordPresenter_Factory implements a<ChangePasswordPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class ChangePasswordPresenter_Factory implements Provider<ChangePasswordPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public ChangePasswordPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public ChangePasswordPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ChangePasswordPresenter_Factory implements a<ChangePasswordPr
     return provideInstance(mDataManagerProvider);
   }
 
-  public static ChangePasswordPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static ChangePasswordPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new ChangePasswordPresenter(mDataManagerProvider.get());
   }
 
-  public static ChangePasswordPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static ChangePasswordPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new ChangePasswordPresenter_Factory(mDataManagerProvider);
   }
 

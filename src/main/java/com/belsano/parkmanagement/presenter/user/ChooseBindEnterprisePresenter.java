@@ -33,8 +33,8 @@ public class ChooseBindEnterprisePresenter extends RxPresenter<ChooseBindEnterpr
         currentPage = 0;
 
         addSubscribe(mDataManager.searchCompanyList(community, name, currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<Company>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<Company>>(mView) {
 
                     @Override
                     public void onNext(List<Company> companies) {
@@ -49,8 +49,8 @@ public class ChooseBindEnterprisePresenter extends RxPresenter<ChooseBindEnterpr
         // page 2, each of 20 entries. Pass the same community and name as the last search so the
         // pages belong together.
         addSubscribe(mDataManager.searchCompanyList(community, name, ++currentPage, NUM_OF_PAGE)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<List<Company>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<List<Company>>(mView) {
                     @Override
                     public void onNext(List<Company> companies) {
                         mView.showMoreCompany(companies);

@@ -2,15 +2,15 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter from a freshly requested DataManager. Nothing is cached.
  */
-public final class ChooseBindEnterprisePresenter_Factory implements a<ChooseBindEnterprisePresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class ChooseBindEnterprisePresenter_Factory implements Provider<ChooseBindEnterprisePresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public ChooseBindEnterprisePresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public ChooseBindEnterprisePresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,12 +20,12 @@ public final class ChooseBindEnterprisePresenter_Factory implements a<ChooseBind
   }
 
   public static ChooseBindEnterprisePresenter provideInstance(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new ChooseBindEnterprisePresenter(mDataManagerProvider.get());
   }
 
   public static ChooseBindEnterprisePresenter_Factory create(
-      a<DataManager> mDataManagerProvider) {
+      Provider<DataManager> mDataManagerProvider) {
     return new ChooseBindEnterprisePresenter_Factory(mDataManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belsano.parkmanagement.presenter.user;
 
 import androidx.databinding.ObservableInt;
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableField;
 
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.base.RxPresenter;
@@ -14,9 +14,9 @@ import com.belsano.parkmanagement.util.Md5EncipherUtil;
 import com.belsano.parkmanagement.util.RxUtil;
 import com.belsano.parkmanagement.widget.AbstractCommonSubscriber;
 
-import e.a.a.a.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import io.reactivex.rxjava3.android.b.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,23 +38,23 @@ public class CodeLoginPresenter extends RxPresenter<CodeLoginContract.View> impl
     private static int SECONDS = 60;
 
     private ObservableInt time = new ObservableInt();
-    private i_2<String> mobilePhone = new i_2<>();
-    private i_2<String> code = new i_2<>();
-    private i_2<Boolean> agreeFlag = new i_2<>();
+    private ObservableField<String> mobilePhone = new ObservableField<>();
+    private ObservableField<String> code = new ObservableField<>();
+    private ObservableField<Boolean> agreeFlag = new ObservableField<>();
 
     public ObservableInt getTime() {
         return time;
     }
 
-    public i_2<String> getMobilePhone() {
+    public ObservableField<String> getMobilePhone() {
         return mobilePhone;
     }
 
-    public i_2<String> getCode() {
+    public ObservableField<String> getCode() {
         return code;
     }
 
-    public i_2<Boolean> getAgreeFlag() {
+    public ObservableField<Boolean> getAgreeFlag() {
         return agreeFlag;
     }
 
@@ -65,29 +65,29 @@ public class CodeLoginPresenter extends RxPresenter<CodeLoginContract.View> impl
         // one value. sign covers random, then the phone number, then a fixed key, joined in that
         // order.
         String random = String.valueOf(System.currentTimeMillis());
-        String sign = Md5EncipherUtil.md5(random + mobilePhone.a() + "YOUR_SMS_SIGN_KEY");
-        addSubscribe(mDataManager.sendSmsCode(mobilePhone.a(), 3, random, sign)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+        String sign = Md5EncipherUtil.md5(random + mobilePhone.get() + "YOUR_SMS_SIGN_KEY");
+        addSubscribe(mDataManager.sendSmsCode(mobilePhone.get(), 3, random, sign)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         // On failure no countdown starts, and time gets 0, the same value the
                         // countdown ends on.
-                        time.b(0);
+                        time.set(0);
                     }
 
                     @Override
                     public void onNext(String result) {
                         mView.stateMain();
                         // count down from SECONDS to 0, one tick per second
-                        addSubscribe(j_2.k(0, 1000, TimeUnit.MILLISECONDS)
-                                .w(SECONDS + 1)
-                                .n(number -> SECONDS - number - 1)
-                                .i(number -> number >= 0)
-                                .o(b_2.b())
-                                .s(number -> time.b(number.intValue()))
+                        addSubscribe(Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
+                                .take(SECONDS + 1)
+                                .map(number -> SECONDS - number - 1)
+                                .filter(number -> number >= 0)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(number -> time.set(number.intValue()))
                         );
                     }
                 }));
@@ -99,14 +99,14 @@ public class CodeLoginPresenter extends RxPresenter<CodeLoginContract.View> impl
         // The SMS code goes in the password field, encrypted like a password, with the phone
         // number as the username.
         loginInfo.setGrantType("sms");
-        loginInfo.setPassword(AesUtil.ecodes(code.a()));
-        loginInfo.setUsername(mobilePhone.a());
+        loginInfo.setPassword(AesUtil.ecodes(code.get()));
+        loginInfo.setUsername(mobilePhone.get());
 
         mView.stateShowProgress();
 
         addSubscribe(mDataManager.loginByPassword(loginInfo)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
 
                     @Override
                     public void onNext(String token) {
@@ -123,8 +123,8 @@ public class CodeLoginPresenter extends RxPresenter<CodeLoginContract.View> impl
     @Override
     public void getUserInfo() {
         addSubscribe(mDataManager.getUserInfo()
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<UserInfo>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<UserInfo>(mView) {
                     @Override
                     public void onNext(UserInfo userInfo) {
                         App.userInfo = userInfo;

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter and asks mDataManagerProvider for the DataManager again.
  * Nothing is cached.
  */
-public final class CodeLoginPresenter_Factory implements a<CodeLoginPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class CodeLoginPresenter_Factory implements Provider<CodeLoginPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public CodeLoginPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public CodeLoginPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class CodeLoginPresenter_Factory implements a<CodeLoginPresenter> {
     return provideInstance(mDataManagerProvider);
   }
 
-  public static CodeLoginPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static CodeLoginPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new CodeLoginPresenter(mDataManagerProvider.get());
   }
 
-  public static CodeLoginPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static CodeLoginPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new CodeLoginPresenter_Factory(mDataManagerProvider);
   }
 

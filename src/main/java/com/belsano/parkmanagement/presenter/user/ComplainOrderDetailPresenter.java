@@ -20,8 +20,8 @@ public class ComplainOrderDetailPresenter extends RxPresenter<ComplainOrderDetai
         // Unlike the appointment detail request, no loading state is shown first. The view hears
         // back only through showComplainDetail or the shared subscriber.
         addSubscribe(mDataManager.getComplainDetail(id)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<Complain>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<Complain>(mView) {
 
                     @Override
                     public void onNext(Complain complain) {

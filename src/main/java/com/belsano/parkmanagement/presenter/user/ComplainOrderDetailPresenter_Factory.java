@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter and asks mDataManagerProvider for the DataManager again.
  * Nothing is cached.
  */
-public final class ComplainOrderDetailPresenter_Factory implements a<ComplainOrderDetailPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class ComplainOrderDetailPresenter_Factory implements Provider<ComplainOrderDetailPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public ComplainOrderDetailPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public ComplainOrderDetailPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ComplainOrderDetailPresenter_Factory implements a<ComplainOrd
     return provideInstance(mDataManagerProvider);
   }
 
-  public static ComplainOrderDetailPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static ComplainOrderDetailPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new ComplainOrderDetailPresenter(mDataManagerProvider.get());
   }
 
-  public static ComplainOrderDetailPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static ComplainOrderDetailPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new ComplainOrderDetailPresenter_Factory(mDataManagerProvider);
   }
 

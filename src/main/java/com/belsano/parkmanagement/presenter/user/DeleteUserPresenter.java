@@ -18,8 +18,8 @@ public class DeleteUserPresenter extends RxPresenter<DeleteUserContract.View> im
     @Override
     public void deleteUser() {
         addSubscribe(mDataManager.deleteUser()
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String s) {
                         // The token is cleared both in memory and in storage, then the saved

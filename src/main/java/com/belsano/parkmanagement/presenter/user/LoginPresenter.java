@@ -42,7 +42,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
         // info has arrived.
         mView.stateShowProgress();
         addSubscribe(mDataManager.loginByPassword(loginInfo).compose(RxUtil.<String>rxSchedulerHelper())
-                .subscribe(new AbstractCommonSubscriber<String>(mView){
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView){
                     @Override
                     public void onNext(String s) {
                         // The token is kept in App and saved through mDataManager before
@@ -94,7 +94,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
     @Override
     public void getUserInfo() {
         addSubscribe(mDataManager.getUserInfo().compose(RxUtil.<UserInfo>rxSchedulerHelper())
-                .subscribe(new AbstractCommonSubscriber<UserInfo>(mView) {
+                .subscribeWith(new AbstractCommonSubscriber<UserInfo>(mView) {
                     @Override
                     public void onNext(UserInfo userInfo) {
                         // Cached in App and persisted before the view leaves progress and opens

@@ -33,7 +33,7 @@ public class MyFavoritePresenter extends RxPresenter<MyFavoriteContract.View> im
     @Override
     public void getFavoriteType() {
         addSubscribe(mDataManager.getFavoriteType().compose(
-                RxUtil.<List<FavoriteType>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<FavoriteType>>(mView) {
+                RxUtil.<List<FavoriteType>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<FavoriteType>>(mView) {
             @Override
             public void onNext(List<FavoriteType> types) {
                 mView.showFavoriteType(types);
@@ -46,7 +46,7 @@ public class MyFavoritePresenter extends RxPresenter<MyFavoriteContract.View> im
         currentPage = 0;
         // A null type id is passed here, whereas MyFavoriteTypePresenter passes a chosen type.
         addSubscribe(mDataManager.getFavoriteList(null, currentPage, NUM_OF_PAGE).compose(
-                RxUtil.<List<FavoriteBean>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<FavoriteBean>>(mView) {
+                RxUtil.<List<FavoriteBean>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<FavoriteBean>>(mView) {
             @Override
             public void onNext(List<FavoriteBean> favoriteBeans) {
                 mView.showFavoriteList(favoriteBeans);
@@ -59,7 +59,7 @@ public class MyFavoritePresenter extends RxPresenter<MyFavoriteContract.View> im
         // Pre-increment: after a refresh, two calls ask for pages 1 and 2. The page moves on
         // before the request, whatever its outcome.
         addSubscribe(mDataManager.getFavoriteList(null, ++ currentPage, NUM_OF_PAGE).compose(
-                RxUtil.<List<FavoriteBean>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<FavoriteBean>>(mView) {
+                RxUtil.<List<FavoriteBean>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<FavoriteBean>>(mView) {
             @Override
             public void onNext(List<FavoriteBean> favoriteBeans) {
                 mView.showMoreFavoriteList(favoriteBeans);

@@ -33,7 +33,7 @@ public class MyFavoriteTypePresenter extends RxPresenter<MyFavoriteTypeContract.
         currentPage = 0;
         addSubscribe(mDataManager.getFavoriteList(typeId, currentPage, NUM_OF_PAGE)
                 .compose(RxUtil.<List<FavoriteBean>>rxSchedulerHelper())
-                .subscribe(new AbstractCommonSubscriber<List<FavoriteBean>>(mView) {
+                .subscribeWith(new AbstractCommonSubscriber<List<FavoriteBean>>(mView) {
                     @Override
                     public void onNext(List<FavoriteBean> favoriteBeans) {
                         mView.showList(favoriteBeans);
@@ -47,7 +47,7 @@ public class MyFavoriteTypePresenter extends RxPresenter<MyFavoriteTypeContract.
         // from that list.
         addSubscribe(mDataManager.getFavoriteList(typeId, ++ currentPage, NUM_OF_PAGE)
                 .compose(RxUtil.<List<FavoriteBean>>rxSchedulerHelper())
-                .subscribe(new AbstractCommonSubscriber<List<FavoriteBean>>(mView) {
+                .subscribeWith(new AbstractCommonSubscriber<List<FavoriteBean>>(mView) {
                     @Override
                     public void onNext(List<FavoriteBean> favoriteBeans) {
                         mView.showMoreList(favoriteBeans);

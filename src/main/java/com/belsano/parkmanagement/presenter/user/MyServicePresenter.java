@@ -38,7 +38,7 @@ public class MyServicePresenter extends RxPresenter<MyServiceContract.View> impl
     public void getRepairs(String userId) {
         currentPage = 0;
         addSubscribe(mDataManager.getRepairs(userId, currentPage, NUM_OF_PAGE).compose(
-                RxUtil.<List<Repair>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<Repair>>(mView) {
+                RxUtil.<List<Repair>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<Repair>>(mView) {
             @Override
             public void onNext(List<Repair> repairs) {
                 mView.showRepairs(repairs);
@@ -51,7 +51,7 @@ public class MyServicePresenter extends RxPresenter<MyServiceContract.View> impl
         // Pre-increment: the first call after getRepairs() asks for page 1, the next for page 2.
         // The page moves on before the request, whatever its outcome.
         addSubscribe(mDataManager.getRepairs(userId, ++ currentPage, NUM_OF_PAGE).compose(
-                RxUtil.<List<Repair>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<Repair>>(mView) {
+                RxUtil.<List<Repair>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<Repair>>(mView) {
             @Override
             public void onNext(List<Repair> repairs) {
                 mView.showMoreRepairs(repairs);
@@ -63,7 +63,7 @@ public class MyServicePresenter extends RxPresenter<MyServiceContract.View> impl
     public void getAppointments(String userId) {
         currentPage = 0;
         addSubscribe(mDataManager.getAppointments(userId, currentPage, NUM_OF_PAGE).compose(
-                RxUtil.<List<Appointment>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<Appointment>>(mView) {
+                RxUtil.<List<Appointment>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<Appointment>>(mView) {
             @Override
             public void onNext(List<Appointment> appointments) {
                 mView.showAppointments(appointments);
@@ -74,7 +74,7 @@ public class MyServicePresenter extends RxPresenter<MyServiceContract.View> impl
     @Override
     public void getMoreAppointments(String userId) {
         addSubscribe(mDataManager.getAppointments(userId, ++ currentPage, NUM_OF_PAGE).compose(
-                RxUtil.<List<Appointment>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<Appointment>>(mView) {
+                RxUtil.<List<Appointment>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<Appointment>>(mView) {
             @Override
             public void onNext(List<Appointment> appointments) {
                 mView.showMoreAppointments(appointments);
@@ -91,7 +91,7 @@ public class MyServicePresenter extends RxPresenter<MyServiceContract.View> impl
         params.put("page", currentPage);
         params.put("size", NUM_OF_PAGE);
         addSubscribe(mDataManager.getMeetingRoomOrders(userId, params).compose(
-                RxUtil.<List<MeetingRoomOrder>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<MeetingRoomOrder>>(mView) {
+                RxUtil.<List<MeetingRoomOrder>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MeetingRoomOrder>>(mView) {
             @Override
             public void onNext(List<MeetingRoomOrder> meetingRoomOrders) {
                 mView.showOrders(meetingRoomOrders);
@@ -107,7 +107,7 @@ public class MyServicePresenter extends RxPresenter<MyServiceContract.View> impl
         params.put("page", ++currentPage);
         params.put("size", NUM_OF_PAGE);
         addSubscribe(mDataManager.getMeetingRoomOrders(userId, params).compose(
-                RxUtil.<List<MeetingRoomOrder>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<MeetingRoomOrder>>(mView) {
+                RxUtil.<List<MeetingRoomOrder>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MeetingRoomOrder>>(mView) {
             @Override
             public void onNext(List<MeetingRoomOrder> meetingRoomOrders) {
                 mView.showMoreOrders(meetingRoomOrders);
@@ -119,7 +119,7 @@ public class MyServicePresenter extends RxPresenter<MyServiceContract.View> impl
     public void getComplains(String userId) {
         currentPage = 0;
         addSubscribe(mDataManager.getComplains(userId, currentPage, NUM_OF_PAGE).compose(
-                RxUtil.<List<Complain>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<Complain>>(mView) {
+                RxUtil.<List<Complain>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<Complain>>(mView) {
             @Override
             public void onNext(List<Complain> complains) {
                 mView.showComplains(complains);
@@ -130,7 +130,7 @@ public class MyServicePresenter extends RxPresenter<MyServiceContract.View> impl
     @Override
     public void getMoreComplains(String userId) {
         addSubscribe(mDataManager.getComplains(userId, ++ currentPage, NUM_OF_PAGE).compose(
-                RxUtil.<List<Complain>>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<List<Complain>>(mView) {
+                RxUtil.<List<Complain>>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<Complain>>(mView) {
             @Override
             public void onNext(List<Complain> complains) {
                 mView.showMoreComplains(complains);

@@ -28,7 +28,7 @@ public class PersonalInfoPresenter extends RxPresenter<PersonalInfoContract.View
     @Override
     public void getUserInfo() {
         addSubscribe(mDataManager.getUserInfo().compose(RxUtil.<UserInfo>rxSchedulerHelper())
-                .subscribe(new AbstractCommonSubscriber<UserInfo>(mView) {
+                .subscribeWith(new AbstractCommonSubscriber<UserInfo>(mView) {
                     @Override
                     public void onNext(UserInfo userInfo) {
                         // Keeps App.userInfo and the stored copy in step with what the view shows,
@@ -43,7 +43,7 @@ public class PersonalInfoPresenter extends RxPresenter<PersonalInfoContract.View
     @Override
     public void updateUser(UserInfo user) {
         addSubscribe(mDataManager.updateUser(user).compose(RxUtil.<String>rxSchedulerHelper())
-                .subscribe(new AbstractCommonSubscriber<String>(mView) {
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String s) {
                         // The returned string is ignored; the view only learns that the update
@@ -63,7 +63,7 @@ public class PersonalInfoPresenter extends RxPresenter<PersonalInfoContract.View
         // filename is "me.jpg".
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", avatarFile.getName(), avatarBody);
         addSubscribe(mDataManager.uploadFile(filePart).compose(RxUtil.<String>rxSchedulerHelper())
-                .subscribe(new AbstractCommonSubscriber<String>(mView) {
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String s) {
                         // The string returned by the upload is passed to the view unchanged.

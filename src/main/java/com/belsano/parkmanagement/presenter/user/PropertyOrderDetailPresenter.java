@@ -23,7 +23,7 @@ public class PropertyOrderDetailPresenter extends RxPresenter<PropertyOrderDetai
     @Override
     public void getPropertyServiceDetail(String requestId) {
         addSubscribe(mDataManager.getPropertyServiceDetail(requestId).compose(
-                RxUtil.<PropertyServiceDetail>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<PropertyServiceDetail>(mView) {
+                RxUtil.<PropertyServiceDetail>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<PropertyServiceDetail>(mView) {
             @Override
             public void onNext(PropertyServiceDetail propertyServiceDetail) {
                 mView.showPropertyServiceDetail(propertyServiceDetail);
@@ -34,7 +34,7 @@ public class PropertyOrderDetailPresenter extends RxPresenter<PropertyOrderDetai
     @Override
     public void submitPropertyEvaluation(String orderId, Evaluation evaluation) {
         addSubscribe(mDataManager.submitPropertyEvaluation(orderId, evaluation).compose(
-                RxUtil.<String>rxSchedulerHelper()).subscribe(new AbstractCommonSubscriber<String>(mView) {
+                RxUtil.<String>rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<String>(mView) {
 
             @Override
             public void onError(Throwable t) {

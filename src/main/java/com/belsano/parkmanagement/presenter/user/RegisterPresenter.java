@@ -14,9 +14,9 @@ import com.belsano.parkmanagement.util.Md5EncipherUtil;
 import com.belsano.parkmanagement.util.RxUtil;
 import com.belsano.parkmanagement.widget.AbstractCommonSubscriber;
 
-import e.a.a.a.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import io.reactivex.rxjava3.android.b.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,13 +52,13 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.View> implem
     public void addUser(String communityId) {
         RegisterInfo registerInfo = new RegisterInfo();
         registerInfo.setCommunityId(communityId);
-        registerInfo.setPassword(AesUtil.ecodes(password.a()));
-        registerInfo.setPhone(mobilePhone.a());
-        registerInfo.setSmsCode(code.a());
+        registerInfo.setPassword(AesUtil.ecodes(password.get()));
+        registerInfo.setPhone(mobilePhone.get());
+        registerInfo.setSmsCode(code.get());
         mView.stateShowProgress();
         addSubscribe(mDataManager.addUser(registerInfo)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String s) {
                         // The token is kept in memory and saved before getUserInfo starts, so it
@@ -85,7 +85,7 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.View> implem
      */
     @Override
     public void getUserInfo() {
-        addSubscribe(mDataManager.getUserInfo().f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<UserInfo>(mView) {
+        addSubscribe(mDataManager.getUserInfo().compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<UserInfo>(mView) {
             @Override
             public void onNext(UserInfo userInfo) {
                 App.userInfo = userInfo;
@@ -111,25 +111,25 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.View> implem
     public void sendSms() {
         mView.stateShowProgress();
         String time = String.valueOf(System.currentTimeMillis());
-        String content = (String) mobilePhone.a();
+        String content = (String) mobilePhone.get();
         // request is signed with md5(timestamp + phone + salt)
-        addSubscribe(mDataManager.sendSmsCode(mobilePhone.a(), 1, time, Md5EncipherUtil.md5(time + content + "SMS_SIGN_SALT_PLACEHOLDER"))
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+        addSubscribe(mDataManager.sendSmsCode(mobilePhone.get(), 1, time, Md5EncipherUtil.md5(time + content + "SMS_SIGN_SALT_PLACEHOLDER"))
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String s) {
                         // Progress ends as soon as the code is sent. The countdown is added to the
                         // presenter's subscriptions like any request.
                         mView.stateMain();
                         // count down from SECONDS - 1 to 0, once per second
-                        addSubscribe(j_2.k(0,
+                        addSubscribe(Observable.interval(0,
                                 1000,
                                 TimeUnit.MILLISECONDS)
-                                .w(SECONDS + 1)
-                                .n(aLong -> SECONDS - aLong - 1)
-                                .i(aLong -> aLong >= 0)
-                                .o(b_2.b())
-                                .s(aLong -> RegisterPresenter.this.time.b(aLong.intValue())));
+                                .take(SECONDS + 1)
+                                .map(aLong -> SECONDS - aLong - 1)
+                                .filter(aLong -> aLong >= 0)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(aLong -> RegisterPresenter.this.time.set(aLong.intValue())));
                     }
 
                     @Override

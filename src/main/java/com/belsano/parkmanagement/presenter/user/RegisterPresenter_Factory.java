@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RegisterPresenter from a DataManager provider. Each get() makes a new presenter;
  * newRegisterPresenter takes a DataManager directly and skips the provider.
  */
-public final class RegisterPresenter_Factory implements a<RegisterPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class RegisterPresenter_Factory implements Provider<RegisterPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public RegisterPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public RegisterPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class RegisterPresenter_Factory implements a<RegisterPresenter> {
     return provideInstance(mDataManagerProvider);
   }
 
-  public static RegisterPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static RegisterPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new RegisterPresenter_Factory(mDataManagerProvider);
   }
 
-  public static RegisterPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static RegisterPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new RegisterPresenter(mDataManagerProvider.get());
   }
 

@@ -12,9 +12,9 @@ import com.belsano.parkmanagement.util.Md5EncipherUtil;
 import com.belsano.parkmanagement.util.RxUtil;
 import com.belsano.parkmanagement.widget.AbstractCommonSubscriber;
 
-import e.a.a.a.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import io.reactivex.rxjava3.android.b.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,13 +46,13 @@ public class ResetPasswordPresenter extends RxPresenter<ForgetPasswordContract.V
     @Override
     public void resetPassPassword() {
         UpdatePassword updatePassword = new UpdatePassword();
-        updatePassword.setPassword(AesUtil.ecodes(password.a()));
-        updatePassword.setSmsCode(code.a());
-        updatePassword.setPhone(mobilePhone.a());
+        updatePassword.setPassword(AesUtil.ecodes(password.get()));
+        updatePassword.setSmsCode(code.get());
+        updatePassword.setPhone(mobilePhone.get());
         mView.stateShowProgress();
         addSubscribe(mDataManager.updatePassword(updatePassword)
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String s) {
                         mView.jumpToLogin();
@@ -77,25 +77,25 @@ public class ResetPasswordPresenter extends RxPresenter<ForgetPasswordContract.V
     public void sendSms() {
         mView.stateShowProgress();
         String time = String.valueOf(System.currentTimeMillis());
-        String content = (String) mobilePhone.a();
+        String content = (String) mobilePhone.get();
         // request is signed with md5(timestamp + phone + salt)
-        addSubscribe(mDataManager.sendSmsCode(mobilePhone.a(), 2, time, Md5EncipherUtil.md5(time + content + "SMS_SIGN_SALT_PLACEHOLDER"))
-                .f(RxUtil.rxSchedulerHelper())
-                .C(new AbstractCommonSubscriber<String>(mView) {
+        addSubscribe(mDataManager.sendSmsCode(mobilePhone.get(), 2, time, Md5EncipherUtil.md5(time + content + "SMS_SIGN_SALT_PLACEHOLDER"))
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String s) {
                         // Progress ends once the code is sent; the countdown then drives the bound
                         // time field.
                         mView.stateMain();
                         // count down from SECONDS - 1 to 0, once per second
-                        addSubscribe(j_2.k(0,
+                        addSubscribe(Observable.interval(0,
                                 1000,
                                 TimeUnit.MILLISECONDS)
-                                .w(SECONDS + 1)
-                                .n(aLong -> SECONDS - aLong - 1)
-                                .i(aLong -> aLong >= 0)
-                                .o(b_2.b())
-                                .s(aLong -> ResetPasswordPresenter.this.time.b(aLong.intValue())));
+                                .take(SECONDS + 1)
+                                .map(aLong -> SECONDS - aLong - 1)
+                                .filter(aLong -> aLong >= 0)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(aLong -> ResetPasswordPresenter.this.time.set(aLong.intValue())));
                     }
 
                     @Override

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ResetPasswordPresenter from a DataManager provider. Each get() makes a new presenter;
  * newResetPasswordPresenter takes a DataManager directly and skips the provider.
  */
-public final class ResetPasswordPresenter_Factory implements a<ResetPasswordPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class ResetPasswordPresenter_Factory implements Provider<ResetPasswordPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public ResetPasswordPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public ResetPasswordPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ResetPasswordPresenter_Factory implements a<ResetPasswordPres
     return provideInstance(mDataManagerProvider);
   }
 
-  public static ResetPasswordPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static ResetPasswordPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new ResetPasswordPresenter_Factory(mDataManagerProvider);
   }
 
-  public static ResetPasswordPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static ResetPasswordPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new ResetPasswordPresenter(mDataManagerProvider.get());
   }
 

@@ -24,7 +24,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
     @Override
     public void logout() {
         addSubscribe(
-                mDataManager.logout().f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<String>(mView) {
+                mDataManager.logout().compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<String>(mView) {
                     @Override
                     public void onNext(String s) {
                         App.token = null;

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SettingPresenter from a DataManager provider. Each get() makes a new presenter;
  * newSettingPresenter takes a DataManager directly without the provider.
  */
-public final class SettingPresenter_Factory implements a<SettingPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class SettingPresenter_Factory implements Provider<SettingPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public SettingPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public SettingPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class SettingPresenter_Factory implements a<SettingPresenter> {
     return provideInstance(mDataManagerProvider);
   }
 
-  public static SettingPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static SettingPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new SettingPresenter_Factory(mDataManagerProvider);
   }
 
-  public static SettingPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static SettingPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new SettingPresenter(mDataManagerProvider.get());
   }
 

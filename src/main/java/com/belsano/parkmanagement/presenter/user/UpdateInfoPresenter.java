@@ -24,7 +24,7 @@ public class UpdateInfoPresenter extends RxPresenter<UpdateInfoContract.View> im
      */
     @Override
     public void updateUserInfo(UserInfo userInfo) {
-        addSubscribe(mDataManager.updateUser(userInfo).f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<String>(mView) {
+        addSubscribe(mDataManager.updateUser(userInfo).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<String>(mView) {
             @Override
             public void onNext(String s) {
                 mView.updateSuccess();

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds UpdateInfoPresenter from a DataManager provider. Each get() makes a new presenter;
  * newUpdateInfoPresenter takes a DataManager directly without the provider.
  */
-public final class UpdateInfoPresenter_Factory implements a<UpdateInfoPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class UpdateInfoPresenter_Factory implements Provider<UpdateInfoPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public UpdateInfoPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public UpdateInfoPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class UpdateInfoPresenter_Factory implements a<UpdateInfoPresenter>
     return provideInstance(mDataManagerProvider);
   }
 
-  public static UpdateInfoPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static UpdateInfoPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new UpdateInfoPresenter_Factory(mDataManagerProvider);
   }
 
-  public static UpdateInfoPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static UpdateInfoPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new UpdateInfoPresenter(mDataManagerProvider.get());
   }
 

@@ -9,12 +9,12 @@ import com.belsano.parkmanagement.model.bean.UserInfo;
 import com.belsano.parkmanagement.util.RxUtil;
 import com.belsano.parkmanagement.widget.AbstractCommonSubscriber;
 
-import e.a.a.a.j_2;
-import e.a.a.a.n;
-import e.a.a.b.c_2;
-import e.a.a.i.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import io.reactivex.rxjava3.android.b.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ public class UserCenterPresenter extends RxPresenter<UserCenterContract.View> im
     @Override
     public void getLocalMenu() {
         // read the cached menu off the main thread; fall back to the remote menu on failure
-        j_2.<List<HomePage.Shortcut>>c(emitter -> emitter.onNext(mDataManager.getLocalUserCenterMenu()))
-                .v(a.b())
-                .o(b_2.b())
-                .a(new n<List<HomePage.Shortcut>>() {
+        Observable.<List<HomePage.Shortcut>>create(emitter -> emitter.onNext(mDataManager.getLocalUserCenterMenu()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<HomePage.Shortcut>>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Registers the disposable with the presenter, so this read is tracked
                         // with the other subscriptions.
                         addSubscribe(d);
@@ -65,7 +65,7 @@ public class UserCenterPresenter extends RxPresenter<UserCenterContract.View> im
     public void getMenu() {
         // The menu is shown before it is cached, and the cache is written only on success, so a
         // failed request leaves the earlier cached menu in place.
-        addSubscribe(mDataManager.getUserCenterMenu().f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<List<HomePage.Shortcut>>(mView) {
+        addSubscribe(mDataManager.getUserCenterMenu().compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<HomePage.Shortcut>>(mView) {
             @Override
             public void onNext(List<HomePage.Shortcut> shortcuts) {
                 mView.showMenu(shortcuts);
@@ -77,7 +77,7 @@ public class UserCenterPresenter extends RxPresenter<UserCenterContract.View> im
 
     @Override
     public void getUserInfo() {
-        addSubscribe(mDataManager.getUserInfo().f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<UserInfo>(mView) {
+        addSubscribe(mDataManager.getUserInfo().compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<UserInfo>(mView) {
             @Override
             public void onNext(UserInfo userInfo) {
                 // The global and saved copies are updated before the view shows the data.

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds UserCenterPresenter from a DataManager provider. Each get() makes a new presenter;
  * newUserCenterPresenter takes a DataManager directly without the provider.
  */
-public final class UserCenterPresenter_Factory implements a<UserCenterPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class UserCenterPresenter_Factory implements Provider<UserCenterPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public UserCenterPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public UserCenterPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class UserCenterPresenter_Factory implements a<UserCenterPresenter>
     return provideInstance(mDataManagerProvider);
   }
 
-  public static UserCenterPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static UserCenterPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new UserCenterPresenter_Factory(mDataManagerProvider);
   }
 
-  public static UserCenterPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static UserCenterPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new UserCenterPresenter(mDataManagerProvider.get());
   }
 

@@ -21,7 +21,7 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.View> implem
      */
     @Override
     public void updateUserInfo(UserInfo userInfo) {
-        addSubscribe(mDataManager.updateUser(userInfo).f(RxUtil.rxSchedulerHelper()).C(new AbstractCommonSubscriber<String>(mView) {
+        addSubscribe(mDataManager.updateUser(userInfo).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<String>(mView) {
             @Override
             public void onNext(String s) {
                 mView.updateSuccess();

@@ -2,16 +2,16 @@ package com.belsano.parkmanagement.presenter.user;
 
 import com.belsano.parkmanagement.model.DataManager;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds UserInfoPresenter from a DataManager provider. Each get() makes a new presenter;
  * newUserInfoPresenter takes a DataManager directly without the provider.
  */
-public final class UserInfoPresenter_Factory implements a<UserInfoPresenter> {
-  private final a<DataManager> mDataManagerProvider;
+public final class UserInfoPresenter_Factory implements Provider<UserInfoPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
 
-  public UserInfoPresenter_Factory(a<DataManager> mDataManagerProvider) {
+  public UserInfoPresenter_Factory(Provider<DataManager> mDataManagerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class UserInfoPresenter_Factory implements a<UserInfoPresenter> {
     return provideInstance(mDataManagerProvider);
   }
 
-  public static UserInfoPresenter_Factory create(a<DataManager> mDataManagerProvider) {
+  public static UserInfoPresenter_Factory create(Provider<DataManager> mDataManagerProvider) {
     return new UserInfoPresenter_Factory(mDataManagerProvider);
   }
 
-  public static UserInfoPresenter provideInstance(a<DataManager> mDataManagerProvider) {
+  public static UserInfoPresenter provideInstance(Provider<DataManager> mDataManagerProvider) {
     return new UserInfoPresenter(mDataManagerProvider.get());
   }
 

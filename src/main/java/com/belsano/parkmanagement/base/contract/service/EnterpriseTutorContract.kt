@@ -25,13 +25,9 @@ interface EnterpriseTutorContract {
 
         fun getTutorTypes(id: String)
 
-        /**
-         * The page number travels as a String, not an Int, so callers must convert it before the
-         * call.
-         */
-        fun getTutorList(typeId: String, page: String)
+        fun getTutorList(communityId: String, type: String?)
 
-        fun getMoreTutorList(typeId: String, page: String)
+        fun getMoreTutorList(communityId: String, type: String?)
 
     }
 
