@@ -1,5 +1,6 @@
 package com.belsano.parkmanagement.di.component;
 
+import dagger.internal.DoubleCheck;
 import android.app.Activity;
 
 import com.belsano.parkmanagement.MainActivity;
@@ -172,9 +173,9 @@ import com.belsano.parkmanagement.ui.user.setting.personal.activity.DeleteUserAc
 import com.belsano.parkmanagement.ui.user.setting.personal.activity.PersonalInfoActivity;
 import com.belsano.parkmanagement.ui.user.setting.personal.activity.UpdateInfoActivity;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Implements ActivityComponent. For each screen it builds a new presenter and stores it in the
@@ -186,7 +187,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   /**
    * Set once in initialize and read only by getActivity.
    */
-  private a<Activity> provideActivityProvider;
+  private Provider<Activity> provideActivityProvider;
 
   /**
    * Supplies the DataManager to every presenter except SplashPresenter and
@@ -215,7 +216,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The Activity provider is created from the module once per component. getActivity reads
     // through it on every call.
     this.provideActivityProvider =
-        d.b.a.a(ActivityModule_ProvideActivityFactory.create(builder.activityModule));
+        DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(builder.activityModule));
 
     // Kept as a field so each presenter getter can ask for the DataManager when a screen is
     // injected, not when the component is built.
@@ -233,7 +234,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // not allowed from this non-@Nullable method, and give the result to the presenter
     // constructor.
     return new ActivityDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -252,7 +253,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ActivityPresenter getActivityPresenter() {
     return new ActivityPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -270,7 +271,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ActivityRegistrationPresenter getActivityRegistrationPresenter() {
     return new ActivityRegistrationPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -286,7 +287,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private VoteActivityDetailPresenter getVoteActivityDetailPresenter() {
     return new VoteActivityDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -302,7 +303,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AddCarPresenter getAddCarPresenter() {
     return new AddCarPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -320,7 +321,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AllCommunityPresenter getAllCommunityPresenter() {
     return new AllCommunityPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -338,7 +339,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AlliancePresenter getAlliancePresenter() {
     return new AlliancePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -354,7 +355,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AllianceListPresenter getAllianceListPresenter() {
     return new AllianceListPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -370,7 +371,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AttachmentPresenter getAttachmentPresenter() {
     return new AttachmentPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -386,7 +387,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AfterBindEnterprisePresenter getAfterBindEnterprisePresenter() {
     return new AfterBindEnterprisePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -403,7 +404,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AgencyDetailPresenter getAgencyDetailPresenter() {
     return new AgencyDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -420,7 +421,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private OrderConfirmPresenter getOrderConfirmPresenter() {
     return new OrderConfirmPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -440,7 +441,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private BusinessDetailPresenter getBusinessDetailPresenter() {
     return new BusinessDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -456,7 +457,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ChangePasswordPresenter getChangePasswordPresenter() {
     return new ChangePasswordPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -473,7 +474,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ChooseBindEnterprisePresenter getChooseBindEnterprisePresenter() {
     return new ChooseBindEnterprisePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -489,7 +490,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ComplainPresenter getComplainPresenter() {
     return new ComplainPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -505,7 +506,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private EntranceGuardPresenter getEntranceGuardPresenter() {
     return new EntranceGuardPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -521,7 +522,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private PassCodePresenter getPassCodePresenter() {
     return new PassCodePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -537,7 +538,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private VisitorRecordPresenter getVisitorRecordPresenter() {
     return new VisitorRecordPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -553,7 +554,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private OrderPresenter getOrderPresenter() {
     return new OrderPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -569,7 +570,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private OrderDetailPresenter getOrderDetailPresenter() {
     return new OrderDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -585,7 +586,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private OrderListPresenter getOrderListPresenter() {
     return new OrderListPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -601,7 +602,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private PolicyDetailPresenter getPolicyDetailPresenter() {
     return new PolicyDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -617,7 +618,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private PolicyListPresenter getPolicyListPresenter() {
     return new PolicyListPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -633,7 +634,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private PolicyPresenter getPolicyPresenter() {
     return new PolicyPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -649,7 +650,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private RepairPresenter getRepairPresenter() {
     return new RepairPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -665,7 +666,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ServiceAgencyPresenter getServiceAgencyPresenter() {
     return new ServiceAgencyPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -681,7 +682,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private SettingPresenter getSettingPresenter() {
     return new SettingPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -697,7 +698,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private UpdateInfoPresenter getUpdateInfoPresenter() {
     return new UpdateInfoPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -713,7 +714,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private VisitorPassPresenter getVisitorPassPresenter() {
     return new VisitorPassPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -729,7 +730,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private WeeklyPolicyPresenter getWeeklyPolicyPresenter() {
     return new WeeklyPolicyPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -745,7 +746,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private HomePagePresenter getHomePagePresenter() {
     return new HomePagePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -767,7 +768,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ServiceMenuPresenter getServiceMenuPresenter() {
     return new ServiceMenuPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -786,7 +787,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private UserCenterPresenter getUserCenterPresenter() {
     return new UserCenterPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -827,7 +828,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private OfficeBuildingPresenter getOfficeBuildingPresenter() {
     return new OfficeBuildingPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -843,7 +844,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private NewsDetailPresenter getNewsDetailPresenter() {
     return new NewsDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -859,7 +860,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MyFavoritePresenter getMyFavoritePresenter() {
     return new MyFavoritePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -875,7 +876,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MyFavoriteTypePresenter getMyFavoriteTypePresenter() {
     return new MyFavoriteTypePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -891,7 +892,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private PersonalInfoPresenter getPersonalInfoPresenter() {
     return new PersonalInfoPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -907,7 +908,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private StarEnterprisePresenter getStarEnterprisePresenter() {
     return new StarEnterprisePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -923,7 +924,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private SupportingBusinessPresenter getSupportingBusinessPresenter() {
     return new SupportingBusinessPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -939,7 +940,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MessagePresenter getMessagePresenter() {
     return new MessagePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -955,7 +956,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MessageListPresenter getMessageListPresenter() {
     return new MessageListPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -971,7 +972,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private EnterpriseFeaturesPresenter getEnterpriseFeaturesPresenter() {
     return new EnterpriseFeaturesPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -987,7 +988,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private EnterpriseHallPresenter getEnterpriseHallPresenter() {
     return new EnterpriseHallPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1003,7 +1004,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private EnterpriseIntroPresenter getEnterpriseIntroPresenter() {
     return new EnterpriseIntroPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1019,7 +1020,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private NewsFlashPresenter getNewsFlashPresenter() {
     return new NewsFlashPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1035,7 +1036,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private PaymentRolePresenter getPaymentRolePresenter() {
     return new PaymentRolePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1052,7 +1053,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private GlobalSearchPresenter getGlobalSearchPresenter() {
     return new GlobalSearchPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1068,7 +1069,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private GlobalSearchResultPresenter getGlobalSearchResultPresenter() {
     return new GlobalSearchResultPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1084,7 +1085,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private LeaderShipPresenter getLeaderShipPresenter() {
     return new LeaderShipPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1112,7 +1113,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private ParkingPresenter getParkingPresenter() {
     return new ParkingPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1131,7 +1132,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private PartyPresenter getPartyPresenter() {
     return new PartyPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1142,7 +1143,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private PropertyOrderDetailPresenter getPropertyOrderDetailPresenter() {
     return new PropertyOrderDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1160,7 +1161,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AppointmentPresenter getAppointmentPresenter() {
     return new AppointmentPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1176,7 +1177,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AppointOrderDetailPresenter getAppointOrderDetailPresenter() {
     return new AppointOrderDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1192,7 +1193,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ViewParkPresenter getViewParkPresenter() {
     return new ViewParkPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1208,7 +1209,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ComplainOrderDetailPresenter getComplainOrderDetailPresenter() {
     return new ComplainOrderDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1224,7 +1225,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private RoomListPresenter getRoomListPresenter() {
     return new RoomListPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1240,7 +1241,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private FastSearchPolicyPresenter getFastSearchPolicyPresenter() {
     return new FastSearchPolicyPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1256,7 +1257,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private UserInfoPresenter getUserInfoPresenter() {
     return new UserInfoPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1272,7 +1273,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private HotlinePresenter getHotlinePresenter() {
     return new HotlinePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1289,7 +1290,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private RechargeRecordPresenter getRechargeRecordPresenter() {
     return new RechargeRecordPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1305,7 +1306,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AllianceDetailPresenter getAllianceDetailPresenter() {
     return new AllianceDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1321,7 +1322,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private CommunityPresenter getCommunityPresenter() {
     return new CommunityPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1339,7 +1340,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private CodeLoginPresenter getCodeLoginPresenter() {
     return new CodeLoginPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1356,7 +1357,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private LoginPresenter getLoginPresenter() {
     return new LoginPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1373,7 +1374,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MainPresenter getMainPresenter() {
     return new MainPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1391,7 +1392,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private RegisterPresenter getRegisterPresenter() {
     return new RegisterPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1408,7 +1409,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ResetPasswordPresenter getResetPasswordPresenter() {
     return new ResetPasswordPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1426,7 +1427,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ParkingPaymentPresenter getParkingPaymentPresenter() {
     return new ParkingPaymentPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1444,7 +1445,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private RechargePresenter getRechargePresenter() {
     return new RechargePresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1462,7 +1463,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MonthCardRecordPresenter getMonthCardRecordPresenter() {
     return new MonthCardRecordPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1480,7 +1481,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private TemporaryPaymentPresenter getTemporaryPaymentPresenter() {
     return new TemporaryPaymentPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1496,7 +1497,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private TemporaryFeeDetailPresenter getTemporaryFeeDetailPresenter() {
     return new TemporaryFeeDetailPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1512,7 +1513,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private InvalidTicketPresenter getInvalidTicketPresenter() {
     return new InvalidTicketPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1528,7 +1529,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private TemporaryRecordPresenter getTemporaryRecordPresenter() {
     return new TemporaryRecordPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1556,7 +1557,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private DeleteUserPresenter getDeleteUserPresenter() {
     return new DeleteUserPresenter(
-        b_2.b(
+        Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -1588,7 +1589,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * module; only the value held when build runs is used.
      */
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = b_2.a(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -1597,7 +1598,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * whichever is held last.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = b_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -1,5 +1,6 @@
 package com.belsano.parkmanagement.di.component;
 
+import dagger.internal.DoubleCheck;
 import android.app.Activity;
 
 import com.belsano.parkmanagement.base.BaseFragment_MembersInjector;
@@ -25,9 +26,9 @@ import com.belsano.parkmanagement.ui.user.fragment.MeetingRoomOrderListFragment;
 import com.belsano.parkmanagement.ui.user.fragment.RepairListFragment;
 import com.belsano.parkmanagement.ui.user.fragment.UserCenterFragment;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds fragment presenters at injection time and hands them to BaseFragment_MembersInjector.
@@ -61,35 +62,35 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * injections.
      */
     private ServiceMenuPresenter getServiceMenuPresenter() {
-        return new ServiceMenuPresenter(b_2.b(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ServiceMenuPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private UserCenterPresenter getUserCenterPresenter() {
-        return new UserCenterPresenter(b_2.b(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new UserCenterPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ApplicantPresenter getApplicantPresenter() {
-        return new ApplicantPresenter(b_2.b(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ApplicantPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private NativeBusinessPresenter getNativeBusinessPresenter() {
-        return new NativeBusinessPresenter(b_2.b(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new NativeBusinessPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MonthRecordPresenter getMonthRecordPresenter() {
-        return new MonthRecordPresenter(b_2.b(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new MonthRecordPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MyServicePresenter getMyServicePresenter() {
-        return new MyServicePresenter(b_2.b(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new MyServicePresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private RechargeFragmentPresenter getRechargeFragmentPresenter() {
-        return new RechargeFragmentPresenter(b_2.b(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new RechargeFragmentPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private HomePagePresenter getHomePagePresenter() {
-        return new HomePagePresenter(b_2.b(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new HomePagePresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -153,7 +154,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         return instance;
     }
 
-    private a<Activity> provideActivityProvider;
+    private Provider<Activity> provideActivityProvider;
     private AppComponent appComponent;
 
     /**
@@ -162,7 +163,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private void initialize(final Builder builder) {
         // scoped (double-checked) provider for the fragment's activity
-        this.provideActivityProvider = d.b.a.a(FragmentModule_ProvideActivityFactory.create(builder.fragmentModule));
+        this.provideActivityProvider = DoubleCheck.provider(FragmentModule_ProvideActivityFactory.create(builder.fragmentModule));
         // The component itself is kept rather than a provider, so every presenter getter asks it
         // for the data manager again.
         this.appComponent = builder.appComponent;
@@ -237,12 +238,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         public Builder fragmentModule(FragmentModule fragmentModule) {
-            this.fragmentModule = b_2.a(fragmentModule);
+            this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = b_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

@@ -1,24 +1,25 @@
 package com.belsano.parkmanagement.ui.home.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.home.EnterpriseIntroPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Puts an EnterpriseIntroActivity's presenter in place through the shared base-activity injection,
  * so the activity's mPresenter comes from this provider.
  */
-public final class EnterpriseIntroActivity_MembersInjector implements a<EnterpriseIntroActivity> {
-  private final f.a.a<EnterpriseIntroPresenter> mPresenterProvider;
+public final class EnterpriseIntroActivity_MembersInjector implements MembersInjector<EnterpriseIntroActivity> {
+  private final Provider<EnterpriseIntroPresenter> mPresenterProvider;
 
   public EnterpriseIntroActivity_MembersInjector(
-      f.a.a<EnterpriseIntroPresenter> mPresenterProvider) {
+      Provider<EnterpriseIntroPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<EnterpriseIntroActivity> create(
-      f.a.a<EnterpriseIntroPresenter> mPresenterProvider) {
+  public static MembersInjector<EnterpriseIntroActivity> create(
+      Provider<EnterpriseIntroPresenter> mPresenterProvider) {
     return new EnterpriseIntroActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,25 +1,26 @@
 package com.belsano.parkmanagement.ui.home.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.home.GlobalSearchPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Puts a GlobalSearchActivity's presenter in place through the shared base-activity injection,
  * using one provider get() per instance.
  */
 public final class GlobalSearchActivity_MembersInjector
-    implements a<GlobalSearchActivity> {
-  private final f.a.a<GlobalSearchPresenter> mPresenterProvider;
+    implements MembersInjector<GlobalSearchActivity> {
+  private final Provider<GlobalSearchPresenter> mPresenterProvider;
 
   public GlobalSearchActivity_MembersInjector(
-      f.a.a<GlobalSearchPresenter> mPresenterProvider) {
+      Provider<GlobalSearchPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<GlobalSearchActivity> create(
-      f.a.a<GlobalSearchPresenter> mPresenterProvider) {
+  public static MembersInjector<GlobalSearchActivity> create(
+      Provider<GlobalSearchPresenter> mPresenterProvider) {
     return new GlobalSearchActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,23 +1,24 @@
 package com.belsano.parkmanagement.ui.home.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.home.GlobalSearchResultPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter on a GlobalSearchResultActivity through BaseActivity_MembersInjector.
  */
-public final class GlobalSearchResultActivity_MembersInjector implements a<GlobalSearchResultActivity> {
-  private final f.a.a<GlobalSearchResultPresenter> mPresenterProvider;
+public final class GlobalSearchResultActivity_MembersInjector implements MembersInjector<GlobalSearchResultActivity> {
+  private final Provider<GlobalSearchResultPresenter> mPresenterProvider;
 
   public GlobalSearchResultActivity_MembersInjector(
-      f.a.a<GlobalSearchResultPresenter> mPresenterProvider) {
+      Provider<GlobalSearchResultPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<GlobalSearchResultActivity> create(
-      f.a.a<GlobalSearchResultPresenter> mPresenterProvider) {
+  public static MembersInjector<GlobalSearchResultActivity> create(
+      Provider<GlobalSearchResultPresenter> mPresenterProvider) {
     return new GlobalSearchResultActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.belsano.parkmanagement.ui.home.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.home.NewsDetailPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Supplies the activity's presenter from the provider given at creation.
  */
-public final class NewsDetailActivity_MembersInjector implements a<NewsDetailActivity> {
-    private final f.a.a<NewsDetailPresenter> mPresenterProvider;
+public final class NewsDetailActivity_MembersInjector implements MembersInjector<NewsDetailActivity> {
+    private final Provider<NewsDetailPresenter> mPresenterProvider;
 
-    public NewsDetailActivity_MembersInjector(f.a.a<NewsDetailPresenter> mPresenterProvider) {
+    public NewsDetailActivity_MembersInjector(Provider<NewsDetailPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<NewsDetailActivity> create(f.a.a<NewsDetailPresenter> mPresenterProvider) {
+    public static MembersInjector<NewsDetailActivity> create(Provider<NewsDetailPresenter> mPresenterProvider) {
         return new NewsDetailActivity_MembersInjector(mPresenterProvider);
     }
 

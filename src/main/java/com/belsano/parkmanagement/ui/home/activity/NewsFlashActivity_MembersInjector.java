@@ -1,21 +1,22 @@
 package com.belsano.parkmanagement.ui.home.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.home.NewsFlashPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Supplies the activity's presenter from the provider given at creation.
  */
-public final class NewsFlashActivity_MembersInjector implements a<NewsFlashActivity> {
-    private final f.a.a<NewsFlashPresenter> mPresenterProvider;
+public final class NewsFlashActivity_MembersInjector implements MembersInjector<NewsFlashActivity> {
+    private final Provider<NewsFlashPresenter> mPresenterProvider;
 
-    public NewsFlashActivity_MembersInjector(f.a.a<NewsFlashPresenter> mPresenterProvider) {
+    public NewsFlashActivity_MembersInjector(Provider<NewsFlashPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<NewsFlashActivity> create(f.a.a<NewsFlashPresenter> mPresenterProvider) {
+    public static MembersInjector<NewsFlashActivity> create(Provider<NewsFlashPresenter> mPresenterProvider) {
         return new NewsFlashActivity_MembersInjector(mPresenterProvider);
     }
 

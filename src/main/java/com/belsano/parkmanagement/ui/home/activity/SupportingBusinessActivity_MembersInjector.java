@@ -1,20 +1,21 @@
 package com.belsano.parkmanagement.ui.home.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.home.SupportingBusinessPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
-public final class SupportingBusinessActivity_MembersInjector implements a<SupportingBusinessActivity> {
-  private final f.a.a<SupportingBusinessPresenter> mPresenterProvider;
+public final class SupportingBusinessActivity_MembersInjector implements MembersInjector<SupportingBusinessActivity> {
+  private final Provider<SupportingBusinessPresenter> mPresenterProvider;
 
   public SupportingBusinessActivity_MembersInjector(
-      f.a.a<SupportingBusinessPresenter> mPresenterProvider) {
+      Provider<SupportingBusinessPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<SupportingBusinessActivity> create(
-      f.a.a<SupportingBusinessPresenter> mPresenterProvider) {
+  public static MembersInjector<SupportingBusinessActivity> create(
+      Provider<SupportingBusinessPresenter> mPresenterProvider) {
     return new SupportingBusinessActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,18 +1,19 @@
 package com.belsano.parkmanagement.ui.home.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseBindingActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.home.LeaderShipPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
-public final class ViewActivity_MembersInjector implements a<ViewActivity> {
-  private final f.a.a<LeaderShipPresenter> mPresenterProvider;
+public final class ViewActivity_MembersInjector implements MembersInjector<ViewActivity> {
+  private final Provider<LeaderShipPresenter> mPresenterProvider;
 
-  public ViewActivity_MembersInjector(f.a.a<LeaderShipPresenter> mPresenterProvider) {
+  public ViewActivity_MembersInjector(Provider<LeaderShipPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<ViewActivity> create(f.a.a<LeaderShipPresenter> mPresenterProvider) {
+  public static MembersInjector<ViewActivity> create(Provider<LeaderShipPresenter> mPresenterProvider) {
     return new ViewActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,18 +1,19 @@
 package com.belsano.parkmanagement.ui.service.fragment;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseFragment_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.ServiceMenuPresenter;
 
-import f.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a fragment and sets its presenter from the provider. newServiceFragment returns one
  * without injection.
  */
-public final class ServiceFragment_Factory implements a<ServiceFragment> {
-    private final f.a.a<ServiceMenuPresenter> mPresenterProvider;
+public final class ServiceFragment_Factory implements Provider<ServiceFragment> {
+    private final Provider<ServiceMenuPresenter> mPresenterProvider;
 
-    public ServiceFragment_Factory(f.a.a<ServiceMenuPresenter> mPresenterProvider) {
+    public ServiceFragment_Factory(Provider<ServiceMenuPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
@@ -21,13 +22,13 @@ public final class ServiceFragment_Factory implements a<ServiceFragment> {
         return provideInstance(mPresenterProvider);
     }
 
-    public static ServiceFragment provideInstance(f.a.a<ServiceMenuPresenter> mPresenterProvider) {
+    public static ServiceFragment provideInstance(Provider<ServiceMenuPresenter> mPresenterProvider) {
         ServiceFragment instance = new ServiceFragment();
         BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         return instance;
     }
 
-    public static ServiceFragment_Factory create(f.a.a<ServiceMenuPresenter> mPresenterProvider) {
+    public static ServiceFragment_Factory create(Provider<ServiceMenuPresenter> mPresenterProvider) {
         return new ServiceFragment_Factory(mPresenterProvider);
     }
 

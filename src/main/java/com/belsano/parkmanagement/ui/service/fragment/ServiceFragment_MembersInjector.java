@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.fragment;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseFragment_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.ServiceMenuPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's presenter through BaseFragment_MembersInjector, calling the provider once
  * per injectMembers.
  */
-public final class ServiceFragment_MembersInjector implements a<ServiceFragment> {
-    private final f.a.a<ServiceMenuPresenter> mPresenterProvider;
+public final class ServiceFragment_MembersInjector implements MembersInjector<ServiceFragment> {
+    private final Provider<ServiceMenuPresenter> mPresenterProvider;
 
-    public ServiceFragment_MembersInjector(f.a.a<ServiceMenuPresenter> mPresenterProvider) {
+    public ServiceFragment_MembersInjector(Provider<ServiceMenuPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<ServiceFragment> create(f.a.a<ServiceMenuPresenter> mPresenterProvider) {
+    public static MembersInjector<ServiceFragment> create(Provider<ServiceMenuPresenter> mPresenterProvider) {
         return new ServiceFragment_MembersInjector(mPresenterProvider);
     }
 

@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.user.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.user.AppointOrderDetailPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Fills only mPresenter. The view fields are set by the ViewBinding class.
  */
-public final class AppointOrderDetailActivity_MembersInjector implements a<AppointOrderDetailActivity> {
-  private final f.a.a<AppointOrderDetailPresenter> mPresenterProvider;
+public final class AppointOrderDetailActivity_MembersInjector implements MembersInjector<AppointOrderDetailActivity> {
+  private final Provider<AppointOrderDetailPresenter> mPresenterProvider;
 
-  public AppointOrderDetailActivity_MembersInjector(f.a.a<AppointOrderDetailPresenter> mPresenterProvider) {
+  public AppointOrderDetailActivity_MembersInjector(Provider<AppointOrderDetailPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<AppointOrderDetailActivity> create(
-      f.a.a<AppointOrderDetailPresenter> mPresenterProvider) {
+  public static MembersInjector<AppointOrderDetailActivity> create(
+      Provider<AppointOrderDetailPresenter> mPresenterProvider) {
     return new AppointOrderDetailActivity_MembersInjector(mPresenterProvider);
   }
 

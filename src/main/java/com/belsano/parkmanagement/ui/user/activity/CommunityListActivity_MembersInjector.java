@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.user.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.home.CommunityPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Sets only mPresenter. The views and click handlers come from CommunityListActivity_ViewBinding.
  */
-public final class CommunityListActivity_MembersInjector implements a<CommunityListActivity> {
-  private final f.a.a<CommunityPresenter> mPresenterProvider;
+public final class CommunityListActivity_MembersInjector implements MembersInjector<CommunityListActivity> {
+  private final Provider<CommunityPresenter> mPresenterProvider;
 
-  public CommunityListActivity_MembersInjector(f.a.a<CommunityPresenter> mPresenterProvider) {
+  public CommunityListActivity_MembersInjector(Provider<CommunityPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<CommunityListActivity> create(
-      f.a.a<CommunityPresenter> mPresenterProvider) {
+  public static MembersInjector<CommunityListActivity> create(
+      Provider<CommunityPresenter> mPresenterProvider) {
     return new CommunityListActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.belsano.parkmanagement.ui.user.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.user.ComplainOrderDetailPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 public final class ComplainOrderDetailActivity_MembersInjector
-        implements a<ComplainOrderDetailActivity> {
-    private final f.a.a<ComplainOrderDetailPresenter> mPresenterProvider;
+        implements MembersInjector<ComplainOrderDetailActivity> {
+    private final Provider<ComplainOrderDetailPresenter> mPresenterProvider;
 
     public ComplainOrderDetailActivity_MembersInjector(
-            f.a.a<ComplainOrderDetailPresenter> mPresenterProvider) {
+            Provider<ComplainOrderDetailPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<ComplainOrderDetailActivity> create(
-            f.a.a<ComplainOrderDetailPresenter> mPresenterProvider) {
+    public static MembersInjector<ComplainOrderDetailActivity> create(
+            Provider<ComplainOrderDetailPresenter> mPresenterProvider) {
         return new ComplainOrderDetailActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,20 +1,21 @@
 package com.belsano.parkmanagement.ui.user.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseBindingActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.user.ResetPasswordPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
-public final class ForgetPasswordActivity_MembersInjector implements a<ForgetPasswordActivity> {
-    private final f.a.a<ResetPasswordPresenter> mPresenterProvider;
+public final class ForgetPasswordActivity_MembersInjector implements MembersInjector<ForgetPasswordActivity> {
+    private final Provider<ResetPasswordPresenter> mPresenterProvider;
 
     public ForgetPasswordActivity_MembersInjector(
-            f.a.a<ResetPasswordPresenter> mPresenterProvider) {
+            Provider<ResetPasswordPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<ForgetPasswordActivity> create(
-            f.a.a<ResetPasswordPresenter> mPresenterProvider) {
+    public static MembersInjector<ForgetPasswordActivity> create(
+            Provider<ResetPasswordPresenter> mPresenterProvider) {
         return new ForgetPasswordActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,18 +1,19 @@
 package com.belsano.parkmanagement.ui.user.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseBindingActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.user.LoginPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
-public final class LoginActivity_MembersInjector implements a<LoginActivity> {
-    private final f.a.a<LoginPresenter> mPresenterProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+    private final Provider<LoginPresenter> mPresenterProvider;
 
-    public LoginActivity_MembersInjector(f.a.a<LoginPresenter> mPresenterProvider) {
+    public LoginActivity_MembersInjector(Provider<LoginPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<LoginActivity> create(f.a.a<LoginPresenter> mPresenterProvider) {
+    public static MembersInjector<LoginActivity> create(Provider<LoginPresenter> mPresenterProvider) {
         return new LoginActivity_MembersInjector(mPresenterProvider);
     }
 

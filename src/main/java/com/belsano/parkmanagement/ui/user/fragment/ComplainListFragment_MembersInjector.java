@@ -1,23 +1,24 @@
 package com.belsano.parkmanagement.ui.user.fragment;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseFragment_MembersInjector;
 import com.belsano.parkmanagement.presenter.user.MyServicePresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Supplies ComplainListFragment with its presenter.
  */
-public final class ComplainListFragment_MembersInjector implements a<ComplainListFragment> {
-    private final f.a.a<MyServicePresenter> mPresenterProvider;
+public final class ComplainListFragment_MembersInjector implements MembersInjector<ComplainListFragment> {
+    private final Provider<MyServicePresenter> mPresenterProvider;
 
-    public ComplainListFragment_MembersInjector(f.a.a<MyServicePresenter> mPresenterProvider) {
+    public ComplainListFragment_MembersInjector(Provider<MyServicePresenter> mPresenterProvider) {
 
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<ComplainListFragment> create(
-            f.a.a<MyServicePresenter> mPresenterProvider) {
+    public static MembersInjector<ComplainListFragment> create(
+            Provider<MyServicePresenter> mPresenterProvider) {
         return new ComplainListFragment_MembersInjector(mPresenterProvider);
     }
 

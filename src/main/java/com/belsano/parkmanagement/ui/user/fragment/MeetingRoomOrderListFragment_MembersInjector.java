@@ -1,25 +1,26 @@
 package com.belsano.parkmanagement.ui.user.fragment;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseFragment_MembersInjector;
 import com.belsano.parkmanagement.presenter.user.MyServicePresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Supplies MeetingRoomOrderListFragment with its presenter.
  */
 public final class MeetingRoomOrderListFragment_MembersInjector
-    implements a<MeetingRoomOrderListFragment> {
-  private final f.a.a<MyServicePresenter> mPresenterProvider;
+    implements MembersInjector<MeetingRoomOrderListFragment> {
+  private final Provider<MyServicePresenter> mPresenterProvider;
 
   public MeetingRoomOrderListFragment_MembersInjector(
-      f.a.a<MyServicePresenter> mPresenterProvider) {
+      Provider<MyServicePresenter> mPresenterProvider) {
 
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<MeetingRoomOrderListFragment> create(
-      f.a.a<MyServicePresenter> mPresenterProvider) {
+  public static MembersInjector<MeetingRoomOrderListFragment> create(
+      Provider<MyServicePresenter> mPresenterProvider) {
     return new MeetingRoomOrderListFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -1,23 +1,24 @@
 package com.belsano.parkmanagement.ui.user.fragment;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseFragment_MembersInjector;
 import com.belsano.parkmanagement.presenter.user.MyServicePresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Supplies RepairListFragment with its presenter.
  */
-public final class RepairListFragment_MembersInjector implements a<RepairListFragment> {
-    private final f.a.a<MyServicePresenter> mPresenterProvider;
+public final class RepairListFragment_MembersInjector implements MembersInjector<RepairListFragment> {
+    private final Provider<MyServicePresenter> mPresenterProvider;
 
-    public RepairListFragment_MembersInjector(f.a.a<MyServicePresenter> mPresenterProvider) {
+    public RepairListFragment_MembersInjector(Provider<MyServicePresenter> mPresenterProvider) {
 
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<RepairListFragment> create(
-            f.a.a<MyServicePresenter> mPresenterProvider) {
+    public static MembersInjector<RepairListFragment> create(
+            Provider<MyServicePresenter> mPresenterProvider) {
         return new RepairListFragment_MembersInjector(mPresenterProvider);
     }
 

@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.apply.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.OrderConfirmPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Writes mPresenter through the base-activity injector. The provider is queried on every
  * injectMembers call, and book() needs this to have run first.
  */
-public final class BookingConfirmActivity_MembersInjector implements a<BookingConfirmActivity> {
-    private final f.a.a<OrderConfirmPresenter> mPresenterProvider;
+public final class BookingConfirmActivity_MembersInjector implements MembersInjector<BookingConfirmActivity> {
+    private final Provider<OrderConfirmPresenter> mPresenterProvider;
 
-    public BookingConfirmActivity_MembersInjector(f.a.a<OrderConfirmPresenter> mPresenterProvider) {
+    public BookingConfirmActivity_MembersInjector(Provider<OrderConfirmPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<BookingConfirmActivity> create(f.a.a<OrderConfirmPresenter> mPresenterProvider) {
+    public static MembersInjector<BookingConfirmActivity> create(Provider<OrderConfirmPresenter> mPresenterProvider) {
         return new BookingConfirmActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,23 +1,24 @@
 package com.belsano.parkmanagement.ui.service.apply.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.OrderDetailPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Supplies OrderDetailActivity's presenter. It asks the provider on every injectMembers call and
  * passes it to the base activity's presenter injector.
  */
-public final class OrderDetailActivity_MembersInjector implements a<OrderDetailActivity> {
-  private final f.a.a<OrderDetailPresenter> mPresenterProvider;
+public final class OrderDetailActivity_MembersInjector implements MembersInjector<OrderDetailActivity> {
+  private final Provider<OrderDetailPresenter> mPresenterProvider;
 
-  public OrderDetailActivity_MembersInjector(f.a.a<OrderDetailPresenter> mPresenterProvider) {
+  public OrderDetailActivity_MembersInjector(Provider<OrderDetailPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<OrderDetailActivity> create(
-      f.a.a<OrderDetailPresenter> mPresenterProvider) {
+  public static MembersInjector<OrderDetailActivity> create(
+      Provider<OrderDetailPresenter> mPresenterProvider) {
     return new OrderDetailActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.apply.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.OrderListPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * On each injectMembers call, takes a presenter from the provider and stores it on the activity
  * through the base activity's injector.
  */
-public final class OrderListActivity_MembersInjector implements a<OrderListActivity> {
-    private final f.a.a<OrderListPresenter> mPresenterProvider;
+public final class OrderListActivity_MembersInjector implements MembersInjector<OrderListActivity> {
+    private final Provider<OrderListPresenter> mPresenterProvider;
 
-    public OrderListActivity_MembersInjector(f.a.a<OrderListPresenter> mPresenterProvider) {
+    public OrderListActivity_MembersInjector(Provider<OrderListPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<OrderListActivity> create(f.a.a<OrderListPresenter> mPresenterProvider) {
+    public static MembersInjector<OrderListActivity> create(Provider<OrderListPresenter> mPresenterProvider) {
         return new OrderListActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.apply.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.RoomListPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Injects RoomListActivity's only dependency, the presenter, through the base-activity helper.
  */
-public final class RoomListActivity_MembersInjector implements a<RoomListActivity> {
-  private final f.a.a<RoomListPresenter> mPresenterProvider;
+public final class RoomListActivity_MembersInjector implements MembersInjector<RoomListActivity> {
+  private final Provider<RoomListPresenter> mPresenterProvider;
 
-  public RoomListActivity_MembersInjector(f.a.a<RoomListPresenter> mPresenterProvider) {
+  public RoomListActivity_MembersInjector(Provider<RoomListPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<RoomListActivity> create(
-      f.a.a<RoomListPresenter> mPresenterProvider) {
+  public static MembersInjector<RoomListActivity> create(
+      Provider<RoomListPresenter> mPresenterProvider) {
     return new RoomListActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.enterprise.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.AttachmentPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Injects the presenter into AttachmentActivity through BaseActivity_MembersInjector rather than
  * setting the field directly.
  */
-public final class AttachmentActivity_MembersInjector implements a<AttachmentActivity> {
-  private final f.a.a<AttachmentPresenter> mPresenterProvider;
+public final class AttachmentActivity_MembersInjector implements MembersInjector<AttachmentActivity> {
+  private final Provider<AttachmentPresenter> mPresenterProvider;
 
-  public AttachmentActivity_MembersInjector(f.a.a<AttachmentPresenter> mPresenterProvider) {  
+  public AttachmentActivity_MembersInjector(Provider<AttachmentPresenter> mPresenterProvider) {  
     this.mPresenterProvider = mPresenterProvider;  
   }  
   
-  public static a<AttachmentActivity> create(f.a.a<AttachmentPresenter> mPresenterProvider) {  
+  public static MembersInjector<AttachmentActivity> create(Provider<AttachmentPresenter> mPresenterProvider) {  
     return new AttachmentActivity_MembersInjector(mPresenterProvider);  
   }  
   

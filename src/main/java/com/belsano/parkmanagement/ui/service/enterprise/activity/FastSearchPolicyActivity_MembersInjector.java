@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.enterprise.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.FastSearchPolicyPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's presenter through BaseActivity_MembersInjector, using one
  * mPresenterProvider.get() per injectMembers call.
  */
-public final class FastSearchPolicyActivity_MembersInjector implements a<FastSearchPolicyActivity> {
-  private final f.a.a<FastSearchPolicyPresenter> mPresenterProvider;
+public final class FastSearchPolicyActivity_MembersInjector implements MembersInjector<FastSearchPolicyActivity> {
+  private final Provider<FastSearchPolicyPresenter> mPresenterProvider;
 
-  public FastSearchPolicyActivity_MembersInjector(f.a.a<FastSearchPolicyPresenter> mPresenterProvider) {
+  public FastSearchPolicyActivity_MembersInjector(Provider<FastSearchPolicyPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<FastSearchPolicyActivity> create(f.a.a<FastSearchPolicyPresenter> mPresenterProvider) {
+  public static MembersInjector<FastSearchPolicyActivity> create(Provider<FastSearchPolicyPresenter> mPresenterProvider) {
     return new FastSearchPolicyActivity_MembersInjector(mPresenterProvider);
   }
 

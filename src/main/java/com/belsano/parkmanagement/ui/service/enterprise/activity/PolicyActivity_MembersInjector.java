@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.enterprise.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.PolicyPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Sets PolicyActivity's presenter through BaseActivity_MembersInjector, using one
  * mPresenterProvider.get() per injectMembers call.
  */
-public final class PolicyActivity_MembersInjector implements a<PolicyActivity> {
-  private final f.a.a<PolicyPresenter> mPresenterProvider;
+public final class PolicyActivity_MembersInjector implements MembersInjector<PolicyActivity> {
+  private final Provider<PolicyPresenter> mPresenterProvider;
 
-  public PolicyActivity_MembersInjector(f.a.a<PolicyPresenter> mPresenterProvider) {
+  public PolicyActivity_MembersInjector(Provider<PolicyPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<PolicyActivity> create(f.a.a<PolicyPresenter> mPresenterProvider) {
+  public static MembersInjector<PolicyActivity> create(Provider<PolicyPresenter> mPresenterProvider) {
     return new PolicyActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.parkingpayment.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseBindingActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.InvalidTicketPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Fetches a presenter from mPresenterProvider on each injectMembers call and hands it to
  * BaseBindingActivity_MembersInjector.injectMPresenter.
  */
-public final class InvalidTicketActivity_MembersInjector implements a<InvalidTicketActivity> {
-    private final f.a.a<InvalidTicketPresenter> mPresenterProvider;
+public final class InvalidTicketActivity_MembersInjector implements MembersInjector<InvalidTicketActivity> {
+    private final Provider<InvalidTicketPresenter> mPresenterProvider;
 
-    public InvalidTicketActivity_MembersInjector(f.a.a<InvalidTicketPresenter> mPresenterProvider) {
+    public InvalidTicketActivity_MembersInjector(Provider<InvalidTicketPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<InvalidTicketActivity> create(f.a.a<InvalidTicketPresenter> mPresenterProvider) {
+    public static MembersInjector<InvalidTicketActivity> create(Provider<InvalidTicketPresenter> mPresenterProvider) {
         return new InvalidTicketActivity_MembersInjector(mPresenterProvider);
     }
 

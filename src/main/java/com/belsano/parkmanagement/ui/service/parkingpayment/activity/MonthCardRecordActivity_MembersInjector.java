@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.parkingpayment.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseBindingActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.MonthCardRecordPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Fetches a presenter from mPresenterProvider on each injectMembers call and hands it to
  * BaseBindingActivity_MembersInjector.injectMPresenter.
  */
-public final class MonthCardRecordActivity_MembersInjector implements a<MonthCardRecordActivity> {
-    private final f.a.a<MonthCardRecordPresenter> mPresenterProvider;
+public final class MonthCardRecordActivity_MembersInjector implements MembersInjector<MonthCardRecordActivity> {
+    private final Provider<MonthCardRecordPresenter> mPresenterProvider;
 
-    public MonthCardRecordActivity_MembersInjector(f.a.a<MonthCardRecordPresenter> mPresenterProvider) {
+    public MonthCardRecordActivity_MembersInjector(Provider<MonthCardRecordPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<MonthCardRecordActivity> create(f.a.a<MonthCardRecordPresenter> mPresenterProvider) {
+    public static MembersInjector<MonthCardRecordActivity> create(Provider<MonthCardRecordPresenter> mPresenterProvider) {
         return new MonthCardRecordActivity_MembersInjector(mPresenterProvider);
     }
 

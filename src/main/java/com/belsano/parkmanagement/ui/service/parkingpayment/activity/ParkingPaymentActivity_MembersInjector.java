@@ -1,23 +1,24 @@
 package com.belsano.parkmanagement.ui.service.parkingpayment.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.ParkingPaymentPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Injects the presenter into a ParkingPaymentActivity through the BaseActivity injector.
  */
-public final class ParkingPaymentActivity_MembersInjector implements a<ParkingPaymentActivity> {
-    private final f.a.a<ParkingPaymentPresenter> mPresenterProvider;
+public final class ParkingPaymentActivity_MembersInjector implements MembersInjector<ParkingPaymentActivity> {
+    private final Provider<ParkingPaymentPresenter> mPresenterProvider;
 
     public ParkingPaymentActivity_MembersInjector(
-            f.a.a<ParkingPaymentPresenter> mPresenterProvider) {
+            Provider<ParkingPaymentPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<ParkingPaymentActivity> create(
-            f.a.a<ParkingPaymentPresenter> mPresenterProvider) {
+    public static MembersInjector<ParkingPaymentActivity> create(
+            Provider<ParkingPaymentPresenter> mPresenterProvider) {
         return new ParkingPaymentActivity_MembersInjector(mPresenterProvider);
     }
 

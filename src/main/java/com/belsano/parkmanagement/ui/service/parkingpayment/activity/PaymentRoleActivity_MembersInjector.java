@@ -1,23 +1,24 @@
 package com.belsano.parkmanagement.ui.service.parkingpayment.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseBindingActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.PaymentRolePresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Injects the presenter into a PaymentRoleActivity through the binding-activity injector.
  */
-public final class PaymentRoleActivity_MembersInjector implements a<PaymentRoleActivity> {
-    private final f.a.a<PaymentRolePresenter> mPresenterProvider;
+public final class PaymentRoleActivity_MembersInjector implements MembersInjector<PaymentRoleActivity> {
+    private final Provider<PaymentRolePresenter> mPresenterProvider;
 
     public PaymentRoleActivity_MembersInjector(
-            f.a.a<PaymentRolePresenter> mPresenterProvider) {
+            Provider<PaymentRolePresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<PaymentRoleActivity> create(
-            f.a.a<PaymentRolePresenter> mPresenterProvider) {
+    public static MembersInjector<PaymentRoleActivity> create(
+            Provider<PaymentRolePresenter> mPresenterProvider) {
         return new PaymentRoleActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,23 +1,24 @@
 package com.belsano.parkmanagement.ui.service.parkingpayment.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseBindingActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.RechargePresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Injects the presenter into a ReChargeActivity through the binding-activity injector.
  */
-public final class ReChargeActivity_MembersInjector implements a<ReChargeActivity> {
-    private final f.a.a<RechargePresenter> mPresenterProvider;
+public final class ReChargeActivity_MembersInjector implements MembersInjector<ReChargeActivity> {
+    private final Provider<RechargePresenter> mPresenterProvider;
 
     public ReChargeActivity_MembersInjector(
-            f.a.a<RechargePresenter> mPresenterProvider) {
+            Provider<RechargePresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<ReChargeActivity> create(
-            f.a.a<RechargePresenter> mPresenterProvider) {
+    public static MembersInjector<ReChargeActivity> create(
+            Provider<RechargePresenter> mPresenterProvider) {
         return new ReChargeActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,23 +1,24 @@
 package com.belsano.parkmanagement.ui.service.parkingpayment.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseBindingActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.TemporaryFeeDetailPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Injects the presenter into a TemporaryFeeDetailActivity through the binding-activity injector.
  */
-public final class TemporaryFeeDetailActivity_MembersInjector implements a<TemporaryFeeDetailActivity> {
-    private final f.a.a<TemporaryFeeDetailPresenter> mPresenterProvider;
+public final class TemporaryFeeDetailActivity_MembersInjector implements MembersInjector<TemporaryFeeDetailActivity> {
+    private final Provider<TemporaryFeeDetailPresenter> mPresenterProvider;
 
     public TemporaryFeeDetailActivity_MembersInjector(
-            f.a.a<TemporaryFeeDetailPresenter> mPresenterProvider) {
+            Provider<TemporaryFeeDetailPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<TemporaryFeeDetailActivity> create(
-            f.a.a<TemporaryFeeDetailPresenter> mPresenterProvider) {
+    public static MembersInjector<TemporaryFeeDetailActivity> create(
+            Provider<TemporaryFeeDetailPresenter> mPresenterProvider) {
         return new TemporaryFeeDetailActivity_MembersInjector(mPresenterProvider);
     }
 

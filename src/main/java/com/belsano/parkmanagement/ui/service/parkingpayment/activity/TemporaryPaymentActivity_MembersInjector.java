@@ -1,20 +1,21 @@
 package com.belsano.parkmanagement.ui.service.parkingpayment.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseBindingActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.TemporaryPaymentPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
-public final class TemporaryPaymentActivity_MembersInjector implements a<TemporaryPaymentActivity> {
-    private final f.a.a<TemporaryPaymentPresenter> mPresenterProvider;
+public final class TemporaryPaymentActivity_MembersInjector implements MembersInjector<TemporaryPaymentActivity> {
+    private final Provider<TemporaryPaymentPresenter> mPresenterProvider;
 
     public TemporaryPaymentActivity_MembersInjector(
-            f.a.a<TemporaryPaymentPresenter> mPresenterProvider) {
+            Provider<TemporaryPaymentPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<TemporaryPaymentActivity> create(
-            f.a.a<TemporaryPaymentPresenter> mPresenterProvider) {
+    public static MembersInjector<TemporaryPaymentActivity> create(
+            Provider<TemporaryPaymentPresenter> mPresenterProvider) {
         return new TemporaryPaymentActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.social.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.VoteActivityDetailPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Members injector that supplies the activity's presenter through the base activity injector.
  */
-public final class VoteActivityDetailActivity_MembersInjector implements a<VoteActivityDetailActivity> {
-  private final f.a.a<VoteActivityDetailPresenter> mPresenterProvider;
+public final class VoteActivityDetailActivity_MembersInjector implements MembersInjector<VoteActivityDetailActivity> {
+  private final Provider<VoteActivityDetailPresenter> mPresenterProvider;
 
-  public VoteActivityDetailActivity_MembersInjector(f.a.a<VoteActivityDetailPresenter> mPresenterProvider) {
+  public VoteActivityDetailActivity_MembersInjector(Provider<VoteActivityDetailPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<VoteActivityDetailActivity> create(
-      f.a.a<VoteActivityDetailPresenter> mPresenterProvider) {
+  public static MembersInjector<VoteActivityDetailActivity> create(
+      Provider<VoteActivityDetailPresenter> mPresenterProvider) {
     return new VoteActivityDetailActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.service.traffic.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.ParkingPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's presenter through BaseActivity_MembersInjector, taking a new value from the
  * provider on each injectMembers call.
  */
-public final class ParkingsActivity_MembersInjector implements a<ParkingsActivity> {
-    private final f.a.a<ParkingPresenter> mPresenterProvider;
+public final class ParkingsActivity_MembersInjector implements MembersInjector<ParkingsActivity> {
+    private final Provider<ParkingPresenter> mPresenterProvider;
 
-    public ParkingsActivity_MembersInjector(f.a.a<ParkingPresenter> mPresenterProvider) {
+    public ParkingsActivity_MembersInjector(Provider<ParkingPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<ParkingsActivity> create(f.a.a<ParkingPresenter> mPresenterProvider) {
+    public static MembersInjector<ParkingsActivity> create(Provider<ParkingPresenter> mPresenterProvider) {
         return new ParkingsActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,21 +1,22 @@
 package com.belsano.parkmanagement.ui.service.traffic.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.PassCodePresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter on a PassCodeActivity.
  */
-public final class PassCodeActivity_MembersInjector implements a<PassCodeActivity> {
-    private final f.a.a<PassCodePresenter> mPresenterProvider;
+public final class PassCodeActivity_MembersInjector implements MembersInjector<PassCodeActivity> {
+    private final Provider<PassCodePresenter> mPresenterProvider;
 
-    public PassCodeActivity_MembersInjector(f.a.a<PassCodePresenter> mPresenterProvider) {
+    public PassCodeActivity_MembersInjector(Provider<PassCodePresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<PassCodeActivity> create(f.a.a<PassCodePresenter> mPresenterProvider) {
+    public static MembersInjector<PassCodeActivity> create(Provider<PassCodePresenter> mPresenterProvider) {
         return new PassCodeActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,21 +1,22 @@
 package com.belsano.parkmanagement.ui.service.traffic.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.RechargeRecordPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter on a RechargeRecordActivity.
  */
-public final class RechargeRecordActivity_MembersInjector implements a<RechargeRecordActivity> {
-    private final f.a.a<RechargeRecordPresenter> mPresenterProvider;
+public final class RechargeRecordActivity_MembersInjector implements MembersInjector<RechargeRecordActivity> {
+    private final Provider<RechargeRecordPresenter> mPresenterProvider;
 
-    public RechargeRecordActivity_MembersInjector(f.a.a<RechargeRecordPresenter> mPresenterProvider) {
+    public RechargeRecordActivity_MembersInjector(Provider<RechargeRecordPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a<RechargeRecordActivity> create(f.a.a<RechargeRecordPresenter> mPresenterProvider) {
+    public static MembersInjector<RechargeRecordActivity> create(Provider<RechargeRecordPresenter> mPresenterProvider) {
         return new RechargeRecordActivity_MembersInjector(mPresenterProvider);
     }
 

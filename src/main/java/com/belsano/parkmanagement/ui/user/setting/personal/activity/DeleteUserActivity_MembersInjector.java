@@ -1,22 +1,23 @@
 package com.belsano.parkmanagement.ui.user.setting.personal.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseBindingActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.user.DeleteUserPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Puts the presenter in through BaseBindingActivity's injector, not BaseActivity's, so this must
  * match DeleteUserActivity's base class.
  */
-public final class DeleteUserActivity_MembersInjector implements a<DeleteUserActivity> {
-  private final f.a.a<DeleteUserPresenter> mPresenterProvider;
+public final class DeleteUserActivity_MembersInjector implements MembersInjector<DeleteUserActivity> {
+  private final Provider<DeleteUserPresenter> mPresenterProvider;
 
-  public DeleteUserActivity_MembersInjector(f.a.a<DeleteUserPresenter> mPresenterProvider) {
+  public DeleteUserActivity_MembersInjector(Provider<DeleteUserPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<DeleteUserActivity> create(f.a.a<DeleteUserPresenter> mPresenterProvider) {
+  public static MembersInjector<DeleteUserActivity> create(Provider<DeleteUserPresenter> mPresenterProvider) {
     return new DeleteUserActivity_MembersInjector(mPresenterProvider);
   }
 

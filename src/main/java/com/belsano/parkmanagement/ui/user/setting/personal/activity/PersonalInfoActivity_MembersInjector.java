@@ -1,23 +1,24 @@
 package com.belsano.parkmanagement.ui.user.setting.personal.activity;
 
+import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseActivity_MembersInjector;
 import com.belsano.parkmanagement.presenter.user.PersonalInfoPresenter;
 
-import d.a;
+import dagger.MembersInjector;
 
 /**
  * Puts the presenter into PersonalInfoActivity through BaseActivity's injector. Each call takes a
  * new value from the provider.
  */
-public final class PersonalInfoActivity_MembersInjector implements a<PersonalInfoActivity> {
-  private final f.a.a<PersonalInfoPresenter> mPresenterProvider;
+public final class PersonalInfoActivity_MembersInjector implements MembersInjector<PersonalInfoActivity> {
+  private final Provider<PersonalInfoPresenter> mPresenterProvider;
 
-  public PersonalInfoActivity_MembersInjector(f.a.a<PersonalInfoPresenter> mPresenterProvider) {
+  public PersonalInfoActivity_MembersInjector(Provider<PersonalInfoPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a<PersonalInfoActivity> create(
-      f.a.a<PersonalInfoPresenter> mPresenterProvider) {
+  public static MembersInjector<PersonalInfoActivity> create(
+      Provider<PersonalInfoPresenter> mPresenterProvider) {
     return new PersonalInfoActivity_MembersInjector(mPresenterProvider);
   }
 
