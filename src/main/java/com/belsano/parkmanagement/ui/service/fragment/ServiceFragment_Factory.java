@@ -1,6 +1,5 @@
 package com.belsano.parkmanagement.ui.service.fragment;
 
-import javax.inject.Provider;
 import com.belsano.parkmanagement.base.BaseFragment_MembersInjector;
 import com.belsano.parkmanagement.presenter.service.ServiceMenuPresenter;
 
