@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables. The binding only keeps the included toolbar in step with this
@@ -16,7 +16,7 @@ import androidx.databinding.e_2;
 public class ActivityAddCarBindingImpl extends ActivityAddCarBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -24,10 +24,10 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding {
   static {
     // 24 must equal the slot count passed to mapBindings. Slot 0 is the root, slot 1 is the
     // included toolbar, and slots 2–23 are the id'd views below.
-    sIncludes = new ViewDataBinding.j_2(24);
+    sIncludes = new ViewDataBinding.IncludedLayouts(24);
     // Index 1 here must stay the same as the bindings slot the constructor casts to
     // ViewToolbarActionBinding.
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
         new String[] {"view_toolbar_action"},
         new int[] {1},
         new int[] {com.belsano.parkmanagement.R.layout.view_toolbar_action});
@@ -66,10 +66,10 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ActivityAddCarBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public ActivityAddCarBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
-  private ActivityAddCarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityAddCarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed local field, id 0, which is the included toolbar handled in onFieldChange.
     super(bindingComponent, root, 1
         , (android.widget.Button) bindings[23]
@@ -140,7 +140,7 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.l lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbarBack.setLifecycleOwner(lifecycleOwner);
   }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.presenter.user.AfterBindEnterprisePresenter;
@@ -67,12 +67,12 @@ public abstract class ActivityAfterBindEnterpriseBinding extends ViewDataBinding
   @NonNull
   public static ActivityAfterBindEnterpriseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAfterBindEnterpriseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityAfterBindEnterpriseBinding extends ViewDataBinding
    * The view must be the root of an inflated activity_after_bind_enterprise layout.
    */
   public static ActivityAfterBindEnterpriseBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.n.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belsano.parkmanagement.binding.BindingAdapters;
 import com.belsano.parkmanagement.generated.callback.OnClickListener;
@@ -19,14 +19,14 @@ import com.belsano.parkmanagement.presenter.user.AfterBindEnterprisePresenter;
 public class ActivityAfterBindEnterpriseBindingImpl extends ActivityAfterBindEnterpriseBinding implements com.belsano.parkmanagement.generated.callback.OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.j_2(9);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0, 
         new String[] {"view_toolbar_action"},
         new int[] {8},
         new int[] {com.belsano.parkmanagement.R.layout.view_toolbar_action});
@@ -41,13 +41,13 @@ public class ActivityAfterBindEnterpriseBindingImpl extends ActivityAfterBindEnt
   private final View.OnClickListener mCallback12;
 
   // Inverse Binding Event Handlers
-  private g_2 edtNameandroidTextAttrChanged = new g_2() {
+  private InverseBindingListener edtNameandroidTextAttrChanged = new InverseBindingListener() {
       // Copies edtName's text back into presenter.userInfo.realName. If the presenter or its
       // userInfo is null, the text is dropped.
       @Override
       public void onChange() {
           // Inverse of presenter.userInfo.realName
-          String presenterUserInfoRealName = c_2.a(edtName);
+          String presenterUserInfoRealName = TextViewBindingAdapter.getTextString(edtName);
           // presenter
           AfterBindEnterprisePresenter presenter = mPresenter;
           // presenter != null
@@ -80,10 +80,10 @@ public class ActivityAfterBindEnterpriseBindingImpl extends ActivityAfterBindEnt
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityAfterBindEnterpriseBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public ActivityAfterBindEnterpriseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ActivityAfterBindEnterpriseBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityAfterBindEnterpriseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed local fields: 0 is the toolbar, 1 is presenter.userInfo.
     super(bindingComponent, root, 2
         , (android.widget.Button) bindings[7]
@@ -160,7 +160,7 @@ public class ActivityAfterBindEnterpriseBindingImpl extends ActivityAfterBindEnt
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.l lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbarBack.setLifecycleOwner(lifecycleOwner);
   }
@@ -328,24 +328,24 @@ public class ActivityAfterBindEnterpriseBindingImpl extends ActivityAfterBindEnt
         // through later partial passes.
         if ((dirtyFlags & 0x80L) != 0) {
             this.btnSave.setOnClickListener(mCallback13);
-            c_2.d(this.edtName, null, null, null, edtNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtName, null, null, null, edtNameandroidTextAttrChanged);
             this.rlEnterpriseName.setOnClickListener(mCallback12);
         }
         // edtName gets the null test and tvName the non-null test, so exactly one of the two
         // receives true.
         if ((dirtyFlags & 0x96L) != 0) {
-            c_2.c(this.edtName, modelRealName);
+            TextViewBindingAdapter.setText(this.edtName, modelRealName);
             BindingAdapters.showHide(this.edtName, presenterUserInfoRealNameJavaLangObjectNull);
             BindingAdapters.showHide(this.tvName, presenterUserInfoRealNameNotNull);
         }
         if ((dirtyFlags & 0x8eL) != 0) {
-            c_2.c(this.tvEnterpriseName, modelCompanyName);
+            TextViewBindingAdapter.setText(this.tvEnterpriseName, modelCompanyName);
         }
         if ((dirtyFlags & 0xb6L) != 0) {
-            c_2.c(this.tvName, tvNameText);
+            TextViewBindingAdapter.setText(this.tvName, tvNameText);
         }
         if ((dirtyFlags & 0xa6L) != 0) {
-            c_2.c(this.tvUserName, modelUsername);
+            TextViewBindingAdapter.setText(this.tvUserName, modelUsername);
         }
         // Runs on every pass, including passes where only the toolbar bit 0x1 was dirty.
         executeBindingsOn(toolbarBack);

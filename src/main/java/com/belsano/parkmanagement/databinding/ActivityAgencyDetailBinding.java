@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.model.bean.AgencyDetail;
@@ -73,16 +73,16 @@ public abstract class ActivityAgencyDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.d() as the binding component. The four-argument overload takes the component
+   * Passes DataBindingUtil.getDefaultComponent() as the binding component. The four-argument overload takes the component
    * explicitly.
    */
   public static ActivityAgencyDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAgencyDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ActivityAgencyDetailBinding extends ViewDataBinding {
    * to bind.
    */
   public static ActivityAgencyDetailBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.n.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belsano.parkmanagement.model.bean.AgencyDetail;
 
@@ -15,13 +15,13 @@ import com.belsano.parkmanagement.model.bean.AgencyDetail;
  */
 public class ActivityAgencyDetailBindingImpl extends ActivityAgencyDetailBinding {
 
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The table has 11 slots. The view_toolbar_action layout included under slot 1 is stored
         // in slot 5, which becomes toolbarBack.
-        sIncludes = new j_2(11);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(11);
+        sIncludes.setIncludes(
             1,
             new String[] {"view_toolbar_action"},
             new int[] {5},
@@ -38,12 +38,12 @@ public class ActivityAgencyDetailBindingImpl extends ActivityAgencyDetailBinding
     private final LinearLayout mboundView0;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ActivityAgencyDetailBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityAgencyDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 11 must equal the slot count given to sIncludes, since mapBindings fills an array of
         // that size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityAgencyDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAgencyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields; only toolbarBack is observed, as local field 0
         // in onFieldChange.
         super(bindingComponent, root, 1
@@ -124,7 +124,7 @@ public class ActivityAgencyDetailBindingImpl extends ActivityAgencyDetailBinding
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBack.setLifecycleOwner(lifecycleOwner);
     }
@@ -181,10 +181,10 @@ public class ActivityAgencyDetailBindingImpl extends ActivityAgencyDetailBinding
                 }
 
 
-                // read i.b.a.a.a(agency.homePage)
-                boolean AgencyHomePageIsEmptyTvHomepageVisible = i.b.a.a.a(agencyHomePage);
-                // read i.b.a.a.a(agency.subscriptionNumber)
-                boolean AgencyWechatSubscriptionIsEmptyTvSubscriptionNumbe = i.b.a.a.a(agencyWechatSubscription);
+                // read org.apache.commons.lang3.StringUtils.isEmpty(agency.homePage)
+                boolean AgencyHomePageIsEmptyTvHomepageVisible = org.apache.commons.lang3.StringUtils.isEmpty(agencyHomePage);
+                // read org.apache.commons.lang3.StringUtils.isEmpty(agency.subscriptionNumber)
+                boolean AgencyWechatSubscriptionIsEmptyTvSubscriptionNumbe = org.apache.commons.lang3.StringUtils.isEmpty(agencyWechatSubscription);
                 // read (tv_subscription_number.getResources().getString(com.belsano.parkmanagement.R.string.wechat_account)) + (agency.subscriptionNumber)
                 tvSubscriptionNumberJavaLangStringWeChatAccount = (tvSubscriptionNumber.getResources().getString(com.belsano.parkmanagement.R.string.wechat_account))
                         + (agencyWechatSubscription);
@@ -208,19 +208,19 @@ public class ActivityAgencyDetailBindingImpl extends ActivityAgencyDetailBinding
         }
 
 
-                // read i.b.a.a.a(agency.homePage) ? View.GONE : View.VISIBLE
+                // read org.apache.commons.lang3.StringUtils.isEmpty(agency.homePage) ? View.GONE : View.VISIBLE
                 tvHomepageGoneTvHomepageVISIBLEAgencyHomePageIsEmptyTvHomepageVisible = AgencyHomePageIsEmptyTvHomepageVisible ? android.view.View.GONE : android.view.View.VISIBLE;
-                // read i.b.a.a.a(agency.subscriptionNumber) ? View.GONE : View.VISIBLE
+                // read org.apache.commons.lang3.StringUtils.isEmpty(agency.subscriptionNumber) ? View.GONE : View.VISIBLE
                 tvSubscriptionNumberGoneTvSubscriptionNumberVISIBLEAgencyWechatSubscriptionIsEmptyTvSubscriptionNumbe = AgencyWechatSubscriptionIsEmptyTvSubscriptionNumbe ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c_2.c(this.tvHomepage, agencyHomePage);
+            TextViewBindingAdapter.setText(this.tvHomepage, agencyHomePage);
             this.tvHomepage.setVisibility(tvHomepageGoneTvHomepageVISIBLEAgencyHomePageIsEmptyTvHomepageVisible);
-            c_2.c(this.tvName, agencyName);
+            TextViewBindingAdapter.setText(this.tvName, agencyName);
             // The wechat_account string is joined directly to the subscription number, with no
             // separator added.
-            c_2.c(this.tvSubscriptionNumber, tvSubscriptionNumberJavaLangStringWeChatAccount);
+            TextViewBindingAdapter.setText(this.tvSubscriptionNumber, tvSubscriptionNumberJavaLangStringWeChatAccount);
             this.tvSubscriptionNumber.setVisibility(tvSubscriptionNumberGoneTvSubscriptionNumberVISIBLEAgencyWechatSubscriptionIsEmptyTvSubscriptionNumbe);
         }
         // This runs on every pass, including passes where only 0x1 was set.
@@ -232,9 +232,9 @@ public class ActivityAgencyDetailBindingImpl extends ActivityAgencyDetailBinding
         flag 0 (0x1L): toolbarBack
         flag 1 (0x2L): agency
         flag 2 (0x4L): null
-        flag 3 (0x8L): i.b.a.a.a(agency.subscriptionNumber) ? View.GONE : View.VISIBLE
-        flag 4 (0x10L): i.b.a.a.a(agency.subscriptionNumber) ? View.GONE : View.VISIBLE
-        flag 5 (0x20L): i.b.a.a.a(agency.homePage) ? View.GONE : View.VISIBLE
-        flag 6 (0x40L): i.b.a.a.a(agency.homePage) ? View.GONE : View.VISIBLE
+        flag 3 (0x8L): org.apache.commons.lang3.StringUtils.isEmpty(agency.subscriptionNumber) ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): org.apache.commons.lang3.StringUtils.isEmpty(agency.subscriptionNumber) ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): org.apache.commons.lang3.StringUtils.isEmpty(agency.homePage) ? View.GONE : View.VISIBLE
+        flag 6 (0x40L): org.apache.commons.lang3.StringUtils.isEmpty(agency.homePage) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

@@ -3,19 +3,19 @@ package com.belsano.parkmanagement.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsano.parkmanagement.R;
 
 public class ActivityAllCommunityBindingImpl extends ActivityAllCommunityBinding {
 
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 is the root, 1 is the included view_toolbar_action and 2 is the
         // RecyclerView.
-        sIncludes = new j_2(3);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(
             0,
             new String[] {"view_toolbar_action"},
             new int[] {1},
@@ -25,11 +25,11 @@ public class ActivityAllCommunityBindingImpl extends ActivityAllCommunityBinding
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityAllCommunityBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityAllCommunityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 must match the slot count of sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityAllCommunityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAllCommunityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the toolbar, which is handled as field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -75,7 +75,7 @@ public class ActivityAllCommunityBindingImpl extends ActivityAllCommunityBinding
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBack.setLifecycleOwner(lifecycleOwner);
     }

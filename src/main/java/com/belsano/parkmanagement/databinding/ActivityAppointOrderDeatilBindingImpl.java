@@ -3,19 +3,19 @@ package com.belsano.parkmanagement.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsano.parkmanagement.R;
 
 public class ActivityAppointOrderDeatilBindingImpl extends ActivityAppointOrderDeatilBinding {
 
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 13 slots: 0 is the root, 1 is the included toolbar and 2 to 12 are the views with ids
         // listed below.
-        sIncludes = new j_2(13);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(13);
+        sIncludes.setIncludes(
             0,
             new String[] {"view_toolbar_action"},
             new int[] {1},
@@ -37,11 +37,11 @@ public class ActivityAppointOrderDeatilBindingImpl extends ActivityAppointOrderD
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityAppointOrderDeatilBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityAppointOrderDeatilBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 13 must match the slot count of sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityAppointOrderDeatilBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAppointOrderDeatilBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 counts the toolbar, the only observed field, as local field 0.
         super(bindingComponent, root, 1
             , (com.belsano.parkmanagement.databinding.ViewToolbarActionBinding) bindings[1]
@@ -96,7 +96,7 @@ public class ActivityAppointOrderDeatilBindingImpl extends ActivityAppointOrderD
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBack.setLifecycleOwner(lifecycleOwner);
     }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.presenter.user.BindEnterprisePresenter;
@@ -68,12 +68,12 @@ public abstract class ActivityBindEnterpriseBinding extends ViewDataBinding {
 
   public static ActivityBindEnterpriseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.d() as the binding component.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityBindEnterpriseBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivityBindEnterpriseBinding extends ViewDataBinding {
    * The view must come from activity_bind_enterprise, the layout id passed to bind.
    */
   public static ActivityBindEnterpriseBinding bind(View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.n.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.binding.BindingAdapters;
@@ -23,13 +23,13 @@ import com.belsano.parkmanagement.presenter.user.BindEnterprisePresenter;
  */
 public class ActivityBindEnterpriseBindingImpl extends ActivityBindEnterpriseBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eleven slots, indices 0 to 10. Slot 10 holds the included toolbar layout, which is
         // attached under slot 0, the root.
-        sIncludes = new ViewDataBinding.j_2(11);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
             new String[] {"view_toolbar_action"},
             new int[] {10},
             new int[] {R.layout.view_toolbar_action});
@@ -43,10 +43,10 @@ public class ActivityBindEnterpriseBindingImpl extends ActivityBindEnterpriseBin
     // variables
     private final android.view.View.OnClickListener mCallback11;
 
-    public ActivityBindEnterpriseBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityBindEnterpriseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityBindEnterpriseBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBindEnterpriseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 is toolbarBack and 1 is presenter.userInfo. onFieldChange
         // switches on these same numbers.
         super(bindingComponent, root, 2
@@ -123,7 +123,7 @@ public class ActivityBindEnterpriseBindingImpl extends ActivityBindEnterpriseBin
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include would otherwise not observe the lifecycle.
         toolbarBack.setLifecycleOwner(lifecycleOwner);
@@ -280,13 +280,13 @@ public class ActivityBindEnterpriseBindingImpl extends ActivityBindEnterpriseBin
             this.tvBindEnterprise.setOnClickListener(mCallback11);
         }
         if ((dirtyFlags & 0x96L) != 0) {
-            c_2.c(this.tvEnterpriseName, presenterUserInfoCompanyName);
+            TextViewBindingAdapter.setText(this.tvEnterpriseName, presenterUserInfoCompanyName);
         }
         if ((dirtyFlags & 0xa6L) != 0) {
-            c_2.c(this.tvName, presenterUserInfoRealName);
+            TextViewBindingAdapter.setText(this.tvName, presenterUserInfoRealName);
         }
         if ((dirtyFlags & 0xc6L) != 0) {
-            c_2.c(this.tvTelPhone, presenterUserInfoUserName);
+            TextViewBindingAdapter.setText(this.tvTelPhone, presenterUserInfoUserName);
         }
         // Runs the include's pending bindings after this layout's own bindings.
         executeBindingsOn(toolbarBack);

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.n.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,13 +25,13 @@ import com.belsano.parkmanagement.util.PhoneCheckUtil;
  */
 public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots: 0 is the root, 1 is edtOld, 2 is edtNew, 3 is btnSave and 4 is the toolbar
         // include. Slots 5 to 7 are found by id only.
-        sIncludes = new ViewDataBinding.j_2(8);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
             new String[] {"view_toolbar_action"},
             new int[] {4},
             new int[] {R.layout.view_toolbar_action});
@@ -46,16 +46,16 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     // variables
     private final android.view.View.OnClickListener mCallback1;
     // listeners
-    private g_2 edtNewandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edtNewandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of presenter.getNewPassword().get()
             // edtNew.getText().toString()
-            java.lang.String edtNewGetTextToString = c_2.a(edtNew);
+            java.lang.String edtNewGetTextToString = TextViewBindingAdapter.getTextString(edtNew);
             // localize variables for thread safety
             ChangePasswordPresenter presenter = mPresenter;
             // presenter.getNewPassword()
-            androidx.databinding.i_2<java.lang.String> presenterGetNewPassword = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterGetNewPassword = null;
 
             // Text typed before setPresenter, or while getNewPassword() is null, is not stored
             // anywhere. A change the observable then reports reaches slot 2 and re-evaluates
@@ -65,21 +65,21 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 presenterGetNewPassword = presenter.getNewPassword();
 
                 if (presenterGetNewPassword != null) {
-                    presenterGetNewPassword.b(edtNewGetTextToString);
+                    presenterGetNewPassword.set(edtNewGetTextToString);
                 }
             }
         }
     };
-    private g_2 edtOldandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edtOldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of presenter.getOldPassword().get()
             // edtOld.getText().toString()
-            java.lang.String edtOldGetTextToString = c_2.a(edtOld);
+            java.lang.String edtOldGetTextToString = TextViewBindingAdapter.getTextString(edtOld);
             // localize variables for thread safety
             ChangePasswordPresenter presenter = mPresenter;
             // presenter.getOldPassword()
-            androidx.databinding.i_2<java.lang.String> presenterGetOldPassword = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterGetOldPassword = null;
 
             // Same rule for edtOld: there is no write-back without a presenter and a non-null
             // observable.
@@ -88,16 +88,16 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 presenterGetOldPassword = presenter.getOldPassword();
 
                 if (presenterGetOldPassword != null) {
-                    presenterGetOldPassword.b(edtOldGetTextToString);
+                    presenterGetOldPassword.set(edtOldGetTextToString);
                 }
             }
         }
     };
 
-    public ActivityChangePasswordBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityChangePasswordBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable slots: 0 is toolbarBack, 1 is oldPassword and 2 is newPassword.
         super(bindingComponent, root, 3
             , (Button) bindings[3]
@@ -158,7 +158,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBack.setLifecycleOwner(lifecycleOwner);
     }
@@ -180,9 +180,9 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             case 0 :
                 return onChangeToolbarBack((ViewToolbarActionBinding) object, fieldId);
             case 1 :
-                return onChangePresenterOldPassword((androidx.databinding.i_2<java.lang.String>) object, fieldId);
+                return onChangePresenterOldPassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterNewPassword((androidx.databinding.i_2<java.lang.String>) object, fieldId);
+                return onChangePresenterNewPassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -195,7 +195,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         }
         return false;
     }
-    private boolean onChangePresenterOldPassword(androidx.databinding.i_2<java.lang.String> PresenterOldPassword, int fieldId) {
+    private boolean onChangePresenterOldPassword(androidx.databinding.ObservableField<java.lang.String> PresenterOldPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         }
         return false;
     }
-    private boolean onChangePresenterNewPassword(androidx.databinding.i_2<java.lang.String> PresenterNewPassword, int fieldId) {
+    private boolean onChangePresenterNewPassword(androidx.databinding.ObservableField<java.lang.String> PresenterNewPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -222,11 +222,11 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.i_2<java.lang.String> presenterOldPassword = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterOldPassword = null;
         boolean presenterIsValid = false;
         java.lang.String presenterOldPasswordGet = null;
         java.lang.String presenterNewPasswordGet = null;
-        androidx.databinding.i_2<java.lang.String> presenterNewPassword = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterNewPassword = null;
         ChangePasswordPresenter presenter = mPresenter;
 
         // Any flag except toolbar-only re-reads both observables. Both are always read together
@@ -247,11 +247,11 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             // receives null.
             if (presenterOldPassword != null) {
                 // read presenter.getOldPassword().get()
-                presenterOldPasswordGet = presenterOldPassword.a();
+                presenterOldPasswordGet = presenterOldPassword.get();
             }
             if (presenterNewPassword != null) {
                 // read presenter.getNewPassword().get()
-                presenterNewPasswordGet = presenterNewPassword.a();
+                presenterNewPasswordGet = presenterNewPassword.get();
             }
 
                 // read PhoneCheckUtil.changePasswordValid(presenter.getOldPassword().get(), presenter.getNewPassword().get())
@@ -261,8 +261,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are attached once, on a full rebind only.
             this.btnSave.setOnClickListener(mCallback1);
-            c_2.d(this.edtNew, null, null, null, edtNewandroidTextAttrChanged);
-            c_2.d(this.edtOld, null, null, null, edtOldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtNew, null, null, null, edtNewandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtOld, null, null, null, edtOldandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             this.btnSave.setEnabled(presenterIsValid);
@@ -270,11 +270,11 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         // 0x1c is 0x4, 0x8 and 0x10. An old-password change (0x2 & 0x1c is 0) leaves edtNew
         // untouched.
         if ((dirtyFlags & 0x1cL) != 0) {
-            c_2.c(this.edtNew, presenterNewPasswordGet);
+            TextViewBindingAdapter.setText(this.edtNew, presenterNewPasswordGet);
         }
         // 0x1a is 0x2, 0x8 and 0x10, so a new-password change does not rewrite edtOld.
         if ((dirtyFlags & 0x1aL) != 0) {
-            c_2.c(this.edtOld, presenterOldPasswordGet);
+            TextViewBindingAdapter.setText(this.edtOld, presenterOldPasswordGet);
         }
         executeBindingsOn(toolbarBack);
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -96,8 +96,8 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
 
   public static ActivityCodeLoginBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form, with f_2.d() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Delegates to the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -112,7 +112,7 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityCodeLoginBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -127,8 +127,8 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityCodeLoginBinding bind(View view) {
-    // Delegates with f_2.d() as the component.
-    return bind(view, f_2.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.n.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -31,7 +31,7 @@ import com.belsano.parkmanagement.util.PhoneCheckUtil;
 public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -55,7 +55,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
     private final View.OnClickListener mCallback5;
 
     // Inverse Binding Event Handlers
-    private g_2 cbProtocolandroidCheckedAttrChanged = new g_2() {
+    private InverseBindingListener cbProtocolandroidCheckedAttrChanged = new InverseBindingListener() {
         // Writes the checkbox state back into presenter.agreeFlag. If the presenter or that field
         // is null, the change is dropped.
         @Override
@@ -69,7 +69,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             // presenter.agreeFlag != null
             boolean presenterAgreeFlagJavaLangObjectNull = false;
             // presenter.agreeFlag
-            androidx.databinding.i_2<java.lang.Boolean> presenterAgreeFlag1 = null;
+            androidx.databinding.ObservableField<java.lang.Boolean> presenterAgreeFlag1 = null;
 
 
 
@@ -85,18 +85,18 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
 
 
 
-                    presenterAgreeFlag1.b(presenterAgreeFlag);
+                    presenterAgreeFlag1.set(presenterAgreeFlag);
                 }
             }
         }
     };
-    private g_2 edtAccountandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edtAccountandroidTextAttrChanged = new InverseBindingListener() {
         // Same write-back from the account field into presenter.mobilePhone, skipped when either
         // is null.
         @Override
         public void onChange() {
             // Inverse of presenter.mobilePhone
-            String presenterMobilePhone = c_2.a(edtAccount);
+            String presenterMobilePhone = TextViewBindingAdapter.getTextString(edtAccount);
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter
@@ -104,7 +104,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             // presenter.mobilePhone != null
             boolean presenterMobilePhoneJavaLangObjectNull = false;
             // presenter.mobilePhone
-            androidx.databinding.i_2<java.lang.String> presenterMobilePhone1 = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterMobilePhone1 = null;
 
 
 
@@ -120,18 +120,18 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
 
 
 
-                    presenterMobilePhone1.b(presenterMobilePhone);
+                    presenterMobilePhone1.set(presenterMobilePhone);
                 }
             }
         }
     };
-    private g_2 edtPasswordandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edtPasswordandroidTextAttrChanged = new InverseBindingListener() {
         // Same write-back from the password field into presenter.code, skipped when either is
         // null.
         @Override
         public void onChange() {
             // Inverse of presenter.code
-            String presenterCode = c_2.a(edtPassword);
+            String presenterCode = TextViewBindingAdapter.getTextString(edtPassword);
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter
@@ -139,7 +139,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             // presenter.code != null
             boolean presenterCodeJavaLangObjectNull = false;
             // presenter.code
-            androidx.databinding.i_2<java.lang.String> presenterCode1 = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterCode1 = null;
 
 
 
@@ -155,7 +155,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
 
 
 
-                    presenterCode1.b(presenterCode);
+                    presenterCode1.set(presenterCode);
                 }
             }
         }
@@ -167,10 +167,10 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
      * 16 is the slot count of the bindings array, indexes 0 to 15, which the private constructor
      * reads.
      */
-    public ActivityCodeLoginBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityCodeLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityCodeLoginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCodeLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed local fields: code, mobilePhone, agreeFlag and time, with ids 0 to 3 as used
         // by updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
@@ -265,17 +265,17 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         // agreeFlag, 3 time.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterCode((androidx.databinding.i_2<java.lang.String>) object, fieldId);
+                return onChangePresenterCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterMobilePhone((androidx.databinding.i_2<java.lang.String>) object, fieldId);
+                return onChangePresenterMobilePhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterAgreeFlag((androidx.databinding.i_2<java.lang.Boolean>) object, fieldId);
+                return onChangePresenterAgreeFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangePresenterTime((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterCode(androidx.databinding.i_2<java.lang.String> PresenterCode, int fieldId) {
+    private boolean onChangePresenterCode(androidx.databinding.ObservableField<java.lang.String> PresenterCode, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other id returns false and nothing is
         // redrawn. The three handlers below follow the same rule.
         if (fieldId == 0) {
@@ -286,7 +286,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         }
         return false;
     }
-    private boolean onChangePresenterMobilePhone(androidx.databinding.i_2<java.lang.String> PresenterMobilePhone, int fieldId) {
+    private boolean onChangePresenterMobilePhone(androidx.databinding.ObservableField<java.lang.String> PresenterMobilePhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -295,7 +295,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         }
         return false;
     }
-    private boolean onChangePresenterAgreeFlag(androidx.databinding.i_2<java.lang.Boolean> PresenterAgreeFlag, int fieldId) {
+    private boolean onChangePresenterAgreeFlag(androidx.databinding.ObservableField<java.lang.Boolean> PresenterAgreeFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -329,11 +329,11 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         // login button enabled: code login valid and agreement checked
         boolean viewDataEnableDateCheck = false;
         // read presenter.mobilePhone
-        androidx.databinding.i_2<java.lang.String> presenterMobilePhone = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterMobilePhone = null;
         // read PhoneCheckUtil.showCodeStatus(presenter.time.get())
         java.lang.String presenterTimeJavaUtilPhoneCheckUtilShowCodeStatusAndroidDatabindingObservablefieldsObservableIntGet = null;
         // read presenter.agreeFlag
-        androidx.databinding.i_2<java.lang.Boolean> presenterAgreeFlag = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> presenterAgreeFlag = null;
         // read presenter.agreeFlag.get()
         java.lang.Boolean presenterAgreeFlagValue = null;
         // read presenter.time
@@ -347,7 +347,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         // read presenter.time.get()
         int presenterTimeGet = 0;
         // read presenter.code
-        androidx.databinding.i_2<java.lang.String> presenterCode = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterCode = null;
         // read PhoneCheckUtil.codeLoginValid(presenter.mobilePhone.get(), presenter.code.get())
         boolean presenterMobilePhoneGetPresenterCodeGet = false;
 
@@ -363,7 +363,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 updateRegistration(0, presenterCode);
                 if (presenterCode != null) {
                     // read presenter.code.get()
-                    presenterCodeGet = presenterCode.a();
+                    presenterCodeGet = presenterCode.get();
                 }
             }
 
@@ -376,7 +376,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             updateRegistration(1, presenterMobilePhone);
             if (presenterMobilePhone != null) {
                 // read presenter.mobilePhone.get()
-                presenterMobilePhoneGet = presenterMobilePhone.a();
+                presenterMobilePhoneGet = presenterMobilePhone.get();
             }
 
             // The result becomes bit 0x80 (valid) or 0x40 (invalid) in the local copy only. This
@@ -403,7 +403,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 updateRegistration(2, presenterAgreeFlag);
                 if (presenterAgreeFlag != null) {
                     // read presenter.agreeFlag.get()
-                    presenterAgreeFlagValue = presenterAgreeFlag.a();
+                    presenterAgreeFlagValue = presenterAgreeFlag.get();
                 }
                 // A null flag unboxes to false.
                 presenterAgreeFlagGet = ViewDataBinding.safeUnbox(presenterAgreeFlagValue);
@@ -418,7 +418,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 updateRegistration(3, presenterTime);
                 if (presenterTime != null) {
                     // read presenter.time.get()
-                    presenterTimeGet = presenterTime.a();
+                    presenterTimeGet = presenterTime.get();
                 }
                 // 0x38 leaves out mobilePhone, so the tvGet text is recomputed only when time, the
                 // presenter or everything changes.
@@ -440,7 +440,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 presenterAgreeFlag = presenter.getAgreeFlag();
             }
             updateRegistration(2, presenterAgreeFlag);
-            presenterAgreeFlagGet = ViewDataBinding.safeUnbox(presenterAgreeFlag != null ? presenterAgreeFlag.a() : presenterAgreeFlagValue);
+            presenterAgreeFlagGet = ViewDataBinding.safeUnbox(presenterAgreeFlag != null ? presenterAgreeFlag.get() : presenterAgreeFlagValue);
         }
 
         if ((dirtyFlags & 0x37L) != 0) {
@@ -456,9 +456,9 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         // are final, so attaching them once is enough.
         if ((dirtyFlags & 0x20L) != 0) {
             this.btnLogin.setOnClickListener(mCallback6);
-            androidx.databinding.n.a.b(this.cbProtocol, null, cbProtocolandroidCheckedAttrChanged);
-            c_2.d(this.edtAccount, null, null, null, edtAccountandroidTextAttrChanged);
-            c_2.d(this.edtPassword, null, null, null, edtPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbProtocol, null, cbProtocolandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtAccount, null, null, null, edtAccountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtPassword, null, null, null, edtPasswordandroidTextAttrChanged);
             this.tvForgetPassword.setOnClickListener(mCallback8);
             this.tvGet.setOnClickListener(mCallback7);
             this.tvPasswordLogin.setOnClickListener(mCallback5);
@@ -467,19 +467,19 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         // Each view update uses the mask of the fields it reads. A time change (0x8) therefore
         // touches only tvGet.
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.n.a.a(this.cbProtocol, presenterAgreeFlagGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbProtocol, presenterAgreeFlagGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            c_2.c(this.edtAccount, presenterMobilePhoneGet);
+            TextViewBindingAdapter.setText(this.edtAccount, presenterMobilePhoneGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            c_2.c(this.edtPassword, presenterCodeGet);
+            TextViewBindingAdapter.setText(this.edtPassword, presenterCodeGet);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             this.tvGet.setEnabled(presenterMobilePhoneGetPresenterTimeJavaUtilPhoneCheckUtilPhoneValidPresenterMobilePhoneGetAndroidDatabindingObservablefieldsObservableIntGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            c_2.c(this.tvGet, presenterTimeJavaUtilPhoneCheckUtilShowCodeStatusAndroidDatabindingObservablefieldsObservableIntGet);
+            TextViewBindingAdapter.setText(this.tvGet, presenterTimeJavaUtilPhoneCheckUtilShowCodeStatusAndroidDatabindingObservablefieldsObservableIntGet);
         }
 
     }

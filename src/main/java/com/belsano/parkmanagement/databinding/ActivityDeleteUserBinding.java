@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 
@@ -53,8 +53,8 @@ public abstract class ActivityDeleteUserBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDeleteUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the overload that takes a component, passing f_2.d().
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Forwards to the overload that takes a component, passing DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityDeleteUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDeleteUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityDeleteUserBinding extends ViewDataBinding {
    * Binds an existing view tree against R.layout.activity_delete_user.
    */
   public static ActivityDeleteUserBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

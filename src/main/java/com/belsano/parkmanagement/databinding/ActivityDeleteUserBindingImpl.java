@@ -11,21 +11,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsano.parkmanagement.R;
 
 public class ActivityDeleteUserBindingImpl extends ActivityDeleteUserBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 7 is the slot count also passed to mapBindings. The view_toolbar_action include takes
         // slot 1, the slot the constructor reads as toolbarBack.
-        sIncludes = new ViewDataBinding.j_2(7);
-        sIncludes.a(0, new String[] {"view_toolbar_action"}, new int[] {1}, new int[] {R.layout.view_toolbar_action});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"view_toolbar_action"}, new int[] {1}, new int[] {R.layout.view_toolbar_action});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_main, 2);
         sViewsWithIds.put(R.id.imageView8, 3);
@@ -38,10 +38,10 @@ public class ActivityDeleteUserBindingImpl extends ActivityDeleteUserBinding {
 
     // Field status
     private long mDirtyFlags = -1;
-    public ActivityDeleteUserBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityDeleteUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityDeleteUserBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDeleteUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included toolbar binding, which has id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (Button) bindings[6]
@@ -89,7 +89,7 @@ public class ActivityDeleteUserBindingImpl extends ActivityDeleteUserBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included toolbar uses the same lifecycle owner.
         toolbarBack.setLifecycleOwner(lifecycleOwner);

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.n.c_2;
-import androidx.lifecycle.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belsano.parkmanagement.util.PhoneCheckUtil;
 
@@ -20,14 +20,14 @@ import com.belsano.parkmanagement.util.PhoneCheckUtil;
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding implements com.belsano.parkmanagement.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 9 matches the binding count passed to mapBindings. Slot 6 is the included
         // view_toolbar_action layout, which the constructor casts to ViewToolbarActionBinding.
-        sIncludes = new androidx.databinding.ViewDataBinding.j_2(9);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
             new String[] {"view_toolbar_action"},
             new int[] {6},
             new int[] {com.belsano.parkmanagement.R.layout.view_toolbar_action});
@@ -47,19 +47,19 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
      * Copies edtPassword text back into presenter.password. With no presenter, or a null password
      * field, the typed text is dropped.
      */
-    private g_2 edtPasswordandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edtPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of presenter.password.get()
             //         is presenter.password.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(edtPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtPassword);
             // localize variables for thread safety
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter
             com.belsano.parkmanagement.presenter.user.ResetPasswordPresenter presenter = mPresenter;
             // presenter.password
-            androidx.databinding.i_2<java.lang.String> presenterPassword = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterPassword = null;
             // presenter != null
             presenterJavaLangObjectNull = (presenter) != (null);
 
@@ -77,7 +77,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
 
 
-                    presenterPassword.b(((java.lang.String) (callbackArg_0)));
+                    presenterPassword.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -86,15 +86,15 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
      * Same two-way path from edtPhone into presenter.mobilePhone, dropped when the presenter or
      * the field is null.
      */
-    private g_2 edtPhoneandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edtPhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of presenter.mobilePhone.get()
             //         is presenter.mobilePhone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(edtPhone);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtPhone);
             // localize variables for thread safety
             // presenter.mobilePhone
-            androidx.databinding.i_2<java.lang.String> presenterMobilePhone = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterMobilePhone = null;
 
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
@@ -116,7 +116,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
 
 
-                    presenterMobilePhone.b(((java.lang.String) (callbackArg_0)));
+                    presenterMobilePhone.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -125,12 +125,12 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
      * Same two-way path from edtVerification into presenter.code, dropped when the presenter or
      * the field is null.
      */
-    private g_2 edtVerificationandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edtVerificationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of presenter.code.get()
             //         is presenter.code.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(edtVerification);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtVerification);
             // localize variables for thread safety
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
@@ -138,7 +138,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             // presenter
             com.belsano.parkmanagement.presenter.user.ResetPasswordPresenter presenter = mPresenter;
             // presenter.code
-            androidx.databinding.i_2<java.lang.String> presenterCode = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterCode = null;
 
             // presenter != null
             presenterJavaLangObjectNull = (presenter) != (null);
@@ -154,16 +154,16 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
 
 
-                    presenterCode.b(((java.lang.String) (callbackArg_0)));
+                    presenterCode.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public ActivityForgetPasswordBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityForgetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityForgetPasswordBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 local fields: the toolbar at 0 plus the five presenter observables registered as 1 to
         // 5 in executeBindings.
         super(bindingComponent, root, 6
@@ -246,7 +246,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     }
 
     @Override
-    public void setLifecycleOwner(l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBack.setLifecycleOwner(lifecycleOwner);
     }
@@ -259,11 +259,11 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             case 0 :
                 return onChangeToolbarBack((com.belsano.parkmanagement.databinding.ViewToolbarActionBinding) object, fieldId);
             case 1 :
-                return onChangePresenterPassword((androidx.databinding.i_2<java.lang.String>) object, fieldId);
+                return onChangePresenterPassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterCode((androidx.databinding.i_2<java.lang.String>) object, fieldId);
+                return onChangePresenterCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePresenterMobilePhone((androidx.databinding.i_2<java.lang.String>) object, fieldId);
+                return onChangePresenterMobilePhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangePresenterGetTime((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
@@ -281,7 +281,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         }
         return false;
     }
-    private boolean onChangePresenterPassword(androidx.databinding.i_2<java.lang.String> PresenterPassword, int fieldId) {
+    private boolean onChangePresenterPassword(androidx.databinding.ObservableField<java.lang.String> PresenterPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -290,7 +290,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         }
         return false;
     }
-    private boolean onChangePresenterCode(androidx.databinding.i_2<java.lang.String> PresenterCode, int fieldId) {
+    private boolean onChangePresenterCode(androidx.databinding.ObservableField<java.lang.String> PresenterCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -299,7 +299,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         }
         return false;
     }
-    private boolean onChangePresenterMobilePhone(androidx.databinding.i_2<java.lang.String> PresenterMobilePhone, int fieldId) {
+    private boolean onChangePresenterMobilePhone(androidx.databinding.ObservableField<java.lang.String> PresenterMobilePhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -342,9 +342,9 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         // presenter.time
         androidx.databinding.ObservableInt presenterTime = null;
         // presenter.mobilePhone
-        androidx.databinding.i_2<java.lang.String> presenterMobilePhone = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterMobilePhone = null;
         // presenter.password
-        androidx.databinding.i_2<java.lang.String> presenterPassword = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterPassword = null;
         // PhoneCheckUtil.showCodeStatus(presenter.time.get())
         java.lang.String codeStatusText = null;
         // presenter.mobilePhone.get()
@@ -356,7 +356,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         // presenter
         com.belsano.parkmanagement.presenter.user.ResetPasswordPresenter presenter = mPresenter;
         // presenter.code
-        androidx.databinding.i_2<java.lang.String> presenterCode = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterCode = null;
         // presenter.getTime
         androidx.databinding.ObservableInt presenterGetTime = null;
         // presenter.code.get()
@@ -380,11 +380,11 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 updateRegistration(2, presenterCode);
                 if (presenterPassword != null) {
                     // read presenter.password.get()
-                    presenterPasswordGet = presenterPassword.a();
+                    presenterPasswordGet = presenterPassword.get();
                 }
                 if (presenterCode != null) {
                     // read presenter.code.get()
-                    presenterCodeGet = presenterCode.a();
+                    presenterCodeGet = presenterCode.get();
                 }
             }
             // 0xde is 0xce plus getTime 0x10. Mobile phone text is also read when only getTime
@@ -397,7 +397,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 updateRegistration(3, presenterMobilePhone);
                 if (presenterMobilePhone != null) {
                     // read presenter.mobilePhone.get()
-                    presenterMobilePhoneGet = presenterMobilePhone.a();
+                    presenterMobilePhoneGet = presenterMobilePhone.get();
                 }
                 // resetValid is computed only under 0xce, and btnSend is updated under the same
                 // mask, so a getTime-only change leaves the button alone.
@@ -414,7 +414,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 }
                 updateRegistration(4, presenterGetTime);
                 // A null getTime observable counts as 0.
-                phoneValid = PhoneCheckUtil.phoneValid(presenterMobilePhoneGet, presenterGetTime != null ? presenterGetTime.a() : 0);
+                phoneValid = PhoneCheckUtil.phoneValid(presenterMobilePhoneGet, presenterGetTime != null ? presenterGetTime.get() : 0);
             }
             // 0xe0 = 0x80 + 0x40 + time 0x20.
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -424,7 +424,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 }
                 updateRegistration(5, presenterTime);
                 // A null observable counts as 0 before showCodeStatus.
-                codeStatusText = PhoneCheckUtil.showCodeStatus(ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(presenterTime != null ? presenterTime.a() : 0)));
+                codeStatusText = PhoneCheckUtil.showCodeStatus(ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(presenterTime != null ? presenterTime.get() : 0)));
             }
         }
         // batch finished
@@ -438,9 +438,9 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             // api target 1
 
             this.btnSend.setOnClickListener(mCallback3);
-            c_2.d(this.edtPassword, null, null, null, edtPasswordandroidTextAttrChanged);
-            c_2.d(this.edtPhone, null, null, null, edtPhoneandroidTextAttrChanged);
-            c_2.d(this.edtVerification, null, null, null, edtVerificationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtPassword, null, null, null, edtPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtPhone, null, null, null, edtPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtVerification, null, null, null, edtVerificationandroidTextAttrChanged);
             this.tvSend.setOnClickListener(mCallback2);
         }
         // 0xc2, 0xc8 and 0xc4 are full rebind or presenter plus one field's own bit. Each text
@@ -448,17 +448,17 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         if ((dirtyFlags & 0xc2L) != 0) {
             // api target 1
 
-            c_2.c(this.edtPassword, presenterPasswordGet);
+            TextViewBindingAdapter.setText(this.edtPassword, presenterPasswordGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // api target 1
 
-            c_2.c(this.edtPhone, presenterMobilePhoneGet);
+            TextViewBindingAdapter.setText(this.edtPhone, presenterMobilePhoneGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // api target 1
 
-            c_2.c(this.edtVerification, presenterCodeGet);
+            TextViewBindingAdapter.setText(this.edtVerification, presenterCodeGet);
         }
         if ((dirtyFlags & 0xd8L) != 0) {
             // api target 1
@@ -468,7 +468,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         if ((dirtyFlags & 0xe0L) != 0) {
             // api target 1
 
-            c_2.c(this.tvSend, codeStatusText);
+            TextViewBindingAdapter.setText(this.tvSend, codeStatusText);
         }
         // The included toolbar runs its pending bindings after this layout's own.
         executeBindingsOn(toolbarBack);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.widget.DeletableSwipeRecyclerView;
@@ -37,11 +37,11 @@ public abstract class ActivityInvalidTicketBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass f_2.d() instead.
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() instead.
    */
   public static ActivityInvalidTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class ActivityInvalidTicketBinding extends ViewDataBinding {
   }
 
   public static ActivityInvalidTicketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ActivityInvalidTicketBinding extends ViewDataBinding {
    * The view must already hold activity_invalid_ticket, since the result is cast to this type.
    */
   public static ActivityInvalidTicketBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.lifecycle.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds only the included toolbar. Bit 0x1 marks a toolbar change and 0x2 a full rebind.
@@ -13,14 +13,14 @@ import androidx.lifecycle.l;
 public class ActivityInvalidTicketBindingImpl extends ActivityInvalidTicketBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 4 equals the mapBindings count. Slot 1 is the included toolbar; slots 2 and 3 are
         // swipe_refresh and view_main.
-        sIncludes = new androidx.databinding.ViewDataBinding.j_2(4);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"view_toolbar_action"},
             new int[] {1},
             new int[] {com.belsano.parkmanagement.R.layout.view_toolbar_action});
@@ -32,10 +32,10 @@ public class ActivityInvalidTicketBindingImpl extends ActivityInvalidTicketBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityInvalidTicketBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityInvalidTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityInvalidTicketBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityInvalidTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A single local field: the toolbar at localFieldId 0.
         super(bindingComponent, root, 1
             , (com.belsano.parkmanagement.widget.SuperSwipeRefreshLayout) bindings[2]
@@ -81,7 +81,7 @@ public class ActivityInvalidTicketBindingImpl extends ActivityInvalidTicketBindi
     }
 
     @Override
-    public void setLifecycleOwner(l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBack.setLifecycleOwner(lifecycleOwner);
     }

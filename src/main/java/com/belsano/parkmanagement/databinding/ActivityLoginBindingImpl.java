@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.n.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.generated.callback.OnClickListener;
@@ -22,7 +22,7 @@ import com.belsano.parkmanagement.util.PhoneCheckUtil;
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements OnClickListener.Listener {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     @Nullable
@@ -34,43 +34,43 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Nullable
     private final View.OnClickListener mCallback14;
     // writes the checkbox state back into presenter.agreeFlag
-    private g_2 cbProtocolandroidCheckedAttr = new g_2() {
+    private InverseBindingListener cbProtocolandroidCheckedAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = cbProtocol.isChecked();
             LoginPresenter presenter = mPresenter;
             if (presenter != null) {
-                androidx.databinding.i_2<Boolean> presenterAgreeFlag = presenter.getAgreeFlag();
+                androidx.databinding.ObservableField<Boolean> presenterAgreeFlag = presenter.getAgreeFlag();
                 if (presenterAgreeFlag != null) {
-                    presenterAgreeFlag.b(checked);
+                    presenterAgreeFlag.set(checked);
                 }
             }
         }
     };
     // writes the account text back into presenter.account
-    private g_2 edtAccountandroidTextAttr = new g_2() {
+    private InverseBindingListener edtAccountandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = c_2.a(edtAccount);
+            String text = TextViewBindingAdapter.getTextString(edtAccount);
             LoginPresenter presenter = mPresenter;
             if (presenter != null) {
-                androidx.databinding.i_2<String> presenterAccount = presenter.getAccount();
+                androidx.databinding.ObservableField<String> presenterAccount = presenter.getAccount();
                 if (presenterAccount != null) {
-                    presenterAccount.b(text);
+                    presenterAccount.set(text);
                 }
             }
         }
     };
     // writes the password text back into presenter.password
-    private g_2 edtPasswordandroidTextAttr = new g_2() {
+    private InverseBindingListener edtPasswordandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = c_2.a(edtPassword);
+            String text = TextViewBindingAdapter.getTextString(edtPassword);
             LoginPresenter presenter = mPresenter;
             if (presenter != null) {
-                androidx.databinding.i_2<String> presenterPassword = presenter.getPassword();
+                androidx.databinding.ObservableField<String> presenterPassword = presenter.getPassword();
                 if (presenterPassword != null) {
-                    presenterPassword.b(text);
+                    presenterPassword.set(text);
                 }
             }
         }
@@ -97,11 +97,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
      * The layout maps to 15 slots, indices 0 to 14. The private constructor casts each slot by
      * index, so slot numbers must match the layout's views.
      */
-    public ActivityLoginBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLoginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, matching the registration ids: 0 password, 1 agreeFlag, 2 account.
         super(bindingComponent, root, 3
                 , (android.widget.Button) bindings[6]
@@ -199,11 +199,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePresenterPassword((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangePresenterPassword((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1:
-                return onChangePresenterAgreeFlag((androidx.databinding.i_2<Boolean>) object, fieldId);
+                return onChangePresenterAgreeFlag((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 2:
-                return onChangePresenterAccount((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangePresenterAccount((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -212,7 +212,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
      * Only fieldId 0 marks the field dirty; any other id returns false and schedules nothing. The
      * agreeFlag and account handlers follow the same rule.
      */
-    private boolean onChangePresenterPassword(androidx.databinding.i_2<String> Presenter, int fieldId) {
+    private boolean onChangePresenterPassword(androidx.databinding.ObservableField<String> Presenter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -222,7 +222,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         return false;
     }
 
-    private boolean onChangePresenterAgreeFlag(androidx.databinding.i_2<Boolean> Presenter, int fieldId) {
+    private boolean onChangePresenterAgreeFlag(androidx.databinding.ObservableField<Boolean> Presenter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         return false;
     }
 
-    private boolean onChangePresenterAccount(androidx.databinding.i_2<String> Presenter, int fieldId) {
+    private boolean onChangePresenterAccount(androidx.databinding.ObservableField<String> Presenter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -256,11 +256,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         java.lang.String presenterAccountGet = null;
         boolean presenterPasswordLoginValidPresenterPasswordGetPresenterAgreeFlag = false;
         java.lang.Boolean presenterAgreeFlagGet = null;
-        androidx.databinding.i_2<Boolean> presenterAgreeFlag = null;
+        androidx.databinding.ObservableField<Boolean> presenterAgreeFlag = null;
         com.belsano.parkmanagement.presenter.user.LoginPresenter presenter = mPresenter;
-        androidx.databinding.i_2<java.lang.String> presenterPassword = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterPassword = null;
         java.lang.String presenterPasswordGet = null;
-        androidx.databinding.i_2<java.lang.String> presenterAccount = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterAccount = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPresenterAgreeFlagGet = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxPresenterAgreeFlagGetPresenterPasswordLoginValidPresenterPasswordGetPresenterAgreeFlag = false;
 
@@ -279,7 +279,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
                     if (presenterPassword != null) {
                         // read presenter.password.get()
-                        presenterPasswordGet = presenterPassword.a();
+                        presenterPasswordGet = presenterPassword.get();
                     }
 
                     if (presenter != null) {
@@ -291,7 +291,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
                     if (presenterAccount != null) {
                         // read presenter.account.get()
-                        presenterAccountGet = presenterAccount.a();
+                        presenterAccountGet = presenterAccount.get();
                     }
 
 
@@ -320,7 +320,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
                     if (presenterAgreeFlag != null) {
                         // read presenter.agreeFlag.get()
-                        presenterAgreeFlagGet = presenterAgreeFlag.a();
+                        presenterAgreeFlagGet = presenterAgreeFlag.get();
                     }
 
 
@@ -342,7 +342,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
                 if (presenterAgreeFlag != null) {
                     // read presenter.agreeFlag.get()
-                    presenterAgreeFlagGet = presenterAgreeFlag.a();
+                    presenterAgreeFlagGet = presenterAgreeFlag.get();
                 }
 
 
@@ -359,15 +359,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.btnLogin.setOnClickListener(mCallback16);
-            androidx.databinding.n.a.b(this.cbProtocol
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbProtocol
                     , null
                     , cbProtocolandroidCheckedAttr);
-            c_2.d(this.edtAccount
+            TextViewBindingAdapter.setTextWatcher(this.edtAccount
                     , null
                     , null
                     , null
                     , edtAccountandroidTextAttr);
-            c_2.d(this.edtPassword
+            TextViewBindingAdapter.setTextWatcher(this.edtPassword
                     , null
                     , null
                     , null
@@ -379,17 +379,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         // safeUnbox turns a null flag or null presenter into false, so the box shows unchecked.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.n.a.a(this.cbProtocol, androidxDatabindingViewDataBindingSafeUnboxPresenterAgreeFlagGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbProtocol, androidxDatabindingViewDataBindingSafeUnboxPresenterAgreeFlagGet);
         }
         // 0x1c = 0x4|0x8|0x10; a null account or presenter passes null.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            c_2.c(this.edtAccount, presenterAccountGet);
+            TextViewBindingAdapter.setText(this.edtAccount, presenterAccountGet);
         }
         // 0x19 = 0x1|0x8|0x10, the password counterpart of the account update.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            c_2.c(this.edtPassword, presenterPasswordGet);
+            TextViewBindingAdapter.setText(this.edtPassword, presenterPasswordGet);
         }
     }
     // callback impls

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsano.parkmanagement.R;
 
@@ -15,7 +15,7 @@ import com.belsano.parkmanagement.R;
  */
 public class ActivityMonthCardRecordBindingImpl extends ActivityMonthCardRecordBinding {
 
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     @NonNull
@@ -23,8 +23,8 @@ public class ActivityMonthCardRecordBindingImpl extends ActivityMonthCardRecordB
     static {
         // Five slots: 0 the root, 1 the view_toolbar_action include, 2 to 4 the ids below.
         // mapBindings gets the same size.
-        sIncludes = new j_2(5);
-        sIncludes.a(0
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0
             , new String[] {"view_toolbar_action"}
             , new int[] {1}
             , new int[] {R.layout.view_toolbar_action});
@@ -34,11 +34,11 @@ public class ActivityMonthCardRecordBindingImpl extends ActivityMonthCardRecordB
         sViewsWithIds.put(R.id.view_pager, 4);
     }
 
-    public ActivityMonthCardRecordBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMonthCardRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMonthCardRecordBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMonthCardRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the toolbar binding, watched as id 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (com.google.android.material.tabs.TabLayout) bindings[3]
@@ -88,7 +88,7 @@ public class ActivityMonthCardRecordBindingImpl extends ActivityMonthCardRecordB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner.
         toolbarBack.setLifecycleOwner(lifecycleOwner);

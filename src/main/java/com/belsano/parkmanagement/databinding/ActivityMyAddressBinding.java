@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 
@@ -64,16 +64,16 @@ public abstract class ActivityMyAddressBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.d() as the component and inflates with no parent.
+   * Passes DataBindingUtil.getDefaultComponent() as the component and inflates with no parent.
    */
   public static ActivityMyAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityMyAddressBinding extends ViewDataBinding {
    * view must be the root of an inflated activity_my_address; the result is cast to this type.
    */
   public static ActivityMyAddressBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

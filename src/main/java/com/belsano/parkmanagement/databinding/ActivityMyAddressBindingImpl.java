@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsano.parkmanagement.R;
 
@@ -16,7 +16,7 @@ import com.belsano.parkmanagement.R;
  */
 public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding {
 
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     @NonNull
@@ -24,8 +24,8 @@ public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding {
     static {
         // Ten slots: 0 the root LinearLayout, 1 the view_toolbar_action include, 2 to 9 the ids
         // below. mapBindings gets the same size.
-        sIncludes = new j_2(10);
-        sIncludes.a(0
+        sIncludes = new IncludedLayouts(10);
+        sIncludes.setIncludes(0
             , new String[] {"view_toolbar_action"}
             , new int[] {1}
             , new int[] {R.layout.view_toolbar_action});
@@ -40,11 +40,11 @@ public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding {
         sViewsWithIds.put(R.id.tv_company_address, 9);
     }
 
-    public ActivityMyAddressBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMyAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMyAddressBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMyAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the toolbar binding, handled as id 0 in onFieldChange. Slot indices
         // here must match sViewsWithIds.
         super(bindingComponent, root, 1
@@ -101,7 +101,7 @@ public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included toolbar observes the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBack.setLifecycleOwner(lifecycleOwner);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 
@@ -61,13 +61,13 @@ public abstract class ActivityPaymentRoleBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPaymentRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // When no component is given, the one returned by f_2.d() is used.
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        // When no component is given, the one returned by DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityPaymentRoleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityPaymentRoleBinding extends ViewDataBinding {
     }
 
     public static ActivityPaymentRoleBinding bind(@NonNull View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsano.parkmanagement.R;
 
@@ -20,16 +20,16 @@ import com.belsano.parkmanagement.R;
 public class ActivityPaymentRoleBindingImpl extends ActivityPaymentRoleBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 8 is the highest slot (7) plus one. Adding a view means raising this and the count
         // passed to mapBindings.
-        sIncludes = new ViewDataBinding.j_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include sits under the root (slot 0) and fills slot 1 with the view_toolbar_action
         // layout.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"view_toolbar_action"},
             new int[] {1},
             new int[] {R.layout.view_toolbar_action});
@@ -45,10 +45,10 @@ public class ActivityPaymentRoleBindingImpl extends ActivityPaymentRoleBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityPaymentRoleBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPaymentRoleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityPaymentRoleBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPaymentRoleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field is observed: toolbarBack, as local field 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
@@ -103,7 +103,7 @@ public class ActivityPaymentRoleBindingImpl extends ActivityPaymentRoleBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the include.
         toolbarBack.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,13 +19,13 @@ import com.belsano.parkmanagement.R;
 public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 5 is the highest slot (4) plus one, and the same count goes to mapBindings.
-        sIncludes = new ViewDataBinding.j_2(5);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
             new String[] {"view_toolbar_action"},
             new int[] {1},
             new int[] {R.layout.view_toolbar_action});
@@ -38,10 +38,10 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityRechargeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityRechargeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only toolbarBack is observed, as local field 0.
         super(bindingComponent, root, 1
             , (TabLayout) bindings[3]
@@ -90,7 +90,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner.
         toolbarBack.setLifecycleOwner(lifecycleOwner);

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.n.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belsano.parkmanagement.R;
 
@@ -19,7 +19,7 @@ import com.belsano.parkmanagement.R;
 public class ActivityViewBindingImpl extends ActivityViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -31,11 +31,11 @@ public class ActivityViewBindingImpl extends ActivityViewBinding {
     static {
         // Slot count 31 must equal the count passed to mapBindings below; every index used in the
         // tables and in the constructor lies in 0..30.
-        sIncludes = new ViewDataBinding.j_2(31);
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // The include under the root (index 0) fills slot 6. The three includes under index 1 fill
         // slots 7, 8 and 9, in the same order as their layouts.
-        sIncludes.a(0, new String[] {"view_toolbar_action"}, new int[] {6}, new int[] {R.layout.view_toolbar_action});
-        sIncludes.a(1, new String[] {"item_area_steward", "item_enterprise_steward", "item_benefit"}, new int[] {7, 8, 9},
+        sIncludes.setIncludes(0, new String[] {"view_toolbar_action"}, new int[] {6}, new int[] {R.layout.view_toolbar_action});
+        sIncludes.setIncludes(1, new String[] {"item_area_steward", "item_enterprise_steward", "item_benefit"}, new int[] {7, 8, 9},
             new int[] {R.layout.item_area_steward, R.layout.item_enterprise_steward, R.layout.item_benefit});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.annual_top, 4);
@@ -65,11 +65,11 @@ public class ActivityViewBindingImpl extends ActivityViewBinding {
         sViewsWithIds.put(2131297388, 30);
     }
 
-    public ActivityViewBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    private ActivityViewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 4 matches the four cases in onFieldChange. Slots 2 and 3 are in
         // neither table; they are the views whose tags are cleared below.
         super(bindingComponent, root, 4
@@ -197,7 +197,7 @@ public class ActivityViewBindingImpl extends ActivityViewBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBack.setLifecycleOwner(lifecycleOwner);
         community.setLifecycleOwner(lifecycleOwner);
@@ -271,11 +271,11 @@ public class ActivityViewBindingImpl extends ActivityViewBinding {
 
         // 0x60 = park (0x20) | full invalidate (0x40).
         if ((dirtyFlags & 0x60L) != 0) {
-            c_2.c(this.tvParkName, park);
+            TextViewBindingAdapter.setText(this.tvParkName, park);
         }
         // 0x50 = year (0x10) | full invalidate (0x40).
         if ((dirtyFlags & 0x50L) != 0) {
-            c_2.c(this.tvYear, year);
+            TextViewBindingAdapter.setText(this.tvYear, year);
         }
         // The includes run after this binding's own views, on every pass, whatever the flags.
         executeBindingsOn(toolbarBack);

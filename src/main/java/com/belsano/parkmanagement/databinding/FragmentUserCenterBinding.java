@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsano.parkmanagement.R;
@@ -28,7 +28,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserCenterBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with no parent and attachToRoot false, so the returned root has no parent.
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   }
 
   public static FragmentUserCenterBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsano.parkmanagement.R;
@@ -18,14 +18,14 @@ import com.belsano.parkmanagement.R;
 public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 root ScrollView, 1 LinearLayout, 2 included top view (placed under index
         // 1), 3 rv_main.
-        sIncludes = new ViewDataBinding.j_2(4);
-        sIncludes.a(1, new String[]{"view_user_center_top"}, new int[]{2}, new int[]{com.belsano.parkmanagement.R.layout.view_user_center_top});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1, new String[]{"view_user_center_top"}, new int[]{2}, new int[]{com.belsano.parkmanagement.R.layout.view_user_center_top});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_main, 3);
     }
@@ -37,10 +37,10 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
     @NonNull
     private final com.belsano.parkmanagement.databinding.ViewUserCenterTopBinding mboundView11;
 
-    public FragmentUserCenterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentUserCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentUserCenterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentUserCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, which is why onFieldChange has nothing to handle.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
@@ -88,7 +88,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
     }

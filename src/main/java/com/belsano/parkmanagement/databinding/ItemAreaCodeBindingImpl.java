@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.n.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds mObj into tvArea; there are no includes and no views that have only an id.
@@ -15,7 +15,7 @@ import androidx.databinding.n.c_2;
 public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -27,13 +27,13 @@ public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding {
         sViewsWithIds = null;
     }
 
-    public ItemAreaCodeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemAreaCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 root ConstraintLayout, 1 tvArea, which is found by its tag because both
         // tables are null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemAreaCodeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAreaCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -104,7 +104,7 @@ public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding {
 
         // 0x3 = obj (0x1) | full invalidate (0x2). A null obj is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.c(this.tvArea, obj);
+            TextViewBindingAdapter.setText(this.tvArea, obj);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.model.bean.CommunityInfo;
@@ -148,7 +148,7 @@ public abstract class ItemAreaStewardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAreaStewardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -163,7 +163,7 @@ public abstract class ItemAreaStewardBinding extends ViewDataBinding {
   public static ItemAreaStewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument form, so root and attachToRoot keep their inflater meaning.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -174,7 +174,7 @@ public abstract class ItemAreaStewardBinding extends ViewDataBinding {
   }
 
   public static ItemAreaStewardBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

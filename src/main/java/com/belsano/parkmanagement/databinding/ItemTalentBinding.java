@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.widget.CircleStatisticalView;
@@ -43,14 +43,14 @@ public abstract class ItemTalentBinding extends ViewDataBinding {
    * The view must come from R.layout.item_talent, because the result is cast to this type.
    */
   public static ItemTalentBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTalentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root is used only for layout params unless attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemTalentBinding extends ViewDataBinding {
   @NonNull
   public static ItemTalentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller must add the returned root to a container.
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsano.parkmanagement.R;
 
@@ -17,7 +17,7 @@ import com.belsano.parkmanagement.R;
 public class ItemTalentBindingImpl extends ItemTalentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ItemTalentBindingImpl extends ItemTalentBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemTalentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemTalentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: the root plus slots 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemTalentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTalentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in field order, not slot order: csv reads slot 3, textView12 slot 1.
         super(bindingComponent, root, 0
             , (com.belsano.parkmanagement.widget.CircleStatisticalView) bindings[3]

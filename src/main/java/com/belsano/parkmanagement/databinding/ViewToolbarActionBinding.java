@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 
@@ -38,14 +38,14 @@ public abstract class ViewToolbarActionBinding extends ViewDataBinding {
   public static ViewToolbarActionBinding bind(@NonNull View view) {
     // The view must be the root of R.layout.view_toolbar_action, since the result is cast to this
     // type.
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewToolbarActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass attachToRoot false when the parent, such as a list, adds the child itself.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ViewToolbarActionBinding extends ViewDataBinding {
   public static ViewToolbarActionBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the toolbar's layout_ attributes are dropped until the caller
     // attaches it.
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

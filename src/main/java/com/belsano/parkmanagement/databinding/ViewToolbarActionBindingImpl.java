@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsano.parkmanagement.R;
 
@@ -17,7 +17,7 @@ import com.belsano.parkmanagement.R;
 public class ViewToolbarActionBindingImpl extends ViewToolbarActionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ViewToolbarActionBindingImpl extends ViewToolbarActionBinding  {
         sViewsWithIds.put(R.id.tv_action, 2);
     }
 
-    public ViewToolbarActionBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ViewToolbarActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers the root plus slots 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewToolbarActionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewToolbarActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the fields, not the slots: tvAction reads slot 2, tvTitle slot 1.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[0]

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.widget.CircleImageView;
@@ -45,7 +45,7 @@ public abstract class ViewUserCenterTopBinding extends ViewDataBinding {
   public static ViewUserCenterTopBinding bind(@NonNull View view) {
     // The view must come from R.layout.view_user_center_top, because the result is cast to this
     // type.
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ViewUserCenterTopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the root is added to the parent immediately; with false, the parent
     // only supplies layout params.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ViewUserCenterTopBinding extends ViewDataBinding {
   public static ViewUserCenterTopBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root keeps no layout_ attributes until the caller attaches
     // it.
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

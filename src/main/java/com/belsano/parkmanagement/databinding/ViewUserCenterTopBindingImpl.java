@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsano.parkmanagement.R;
 
@@ -17,7 +17,7 @@ import com.belsano.parkmanagement.R;
 public class ViewUserCenterTopBindingImpl extends ViewUserCenterTopBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ViewUserCenterTopBindingImpl extends ViewUserCenterTopBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ViewUserCenterTopBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ViewUserCenterTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: the root plus four id slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewUserCenterTopBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewUserCenterTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the fields, not the slots: ctvEnterpriseInfo reads slot 3, ivAvatar 1,
         // ivSetting 4, tvUserName 2.
         super(bindingComponent, root, 0
