@@ -12,28 +12,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k;
-import com.bumptech.glide.load.b_2;
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.r.d.m;
-import com.bumptech.glide.p.a;
-import com.bumptech.glide.p.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.net.URL;
 
 /**
- * Request builder that overrides every fluent call of {@link com.bumptech.glide.i_2}
+ * Request builder that overrides every fluent call of {@link RequestBuilder}
  * so that chained calls keep returning a {@code GlideRequest}.
  */
-public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * Copy constructor. getDownloadOnlyRequest uses it to build a File request from this one.
      */
-    GlideRequest(Class<TranscodeType> transcodeClass, i_2<?> other) {
+    GlideRequest(Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
@@ -41,8 +45,8 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
      * GlideRequests.as uses this constructor, so it is where every builder of this type starts
      * out.
      */
-    GlideRequest(c_2 glide,
-                 j_2 requestManager,
+    GlideRequest(Glide glide,
+                 RequestManager requestManager,
                  Class<TranscodeType> transcodeClass,
                  Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -57,7 +61,7 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> addListener(
-            @Nullable g_2<TranscodeType> requestListener) {
+            @Nullable RequestListener<TranscodeType> requestListener) {
         return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 
@@ -96,14 +100,11 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
         return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
     }
 
-    /**
-     * Written out in full because the imported j_2 is a different class, in com.bumptech.glide.
-     */
     @NonNull
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> diskCacheStrategy(
-            @NonNull com.bumptech.glide.load.p.j_2 strategy) {
+            @NonNull DiskCacheStrategy strategy) {
         return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
@@ -124,7 +125,7 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> downsample(m downsampleStrategy) {
+    public GlideRequest<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
         return (GlideRequest<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
@@ -152,7 +153,7 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> format(@NonNull b_2 format) {
+    public GlideRequest<TranscodeType> format(@NonNull DecodeFormat format) {
         return (GlideRequest<TranscodeType>) super.format(format);
     }
 
@@ -171,14 +172,14 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
     @CheckResult
     @Override
     protected GlideRequest<File> getDownloadOnlyRequest() {
-        return new GlideRequest<>(File.class, this).apply(i_2.DOWNLOAD_ONLY_OPTIONS);
+        return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @NonNull
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> listener(
-            @Nullable g_2<TranscodeType> requestListener) {
+            @Nullable RequestListener<TranscodeType> requestListener) {
         return (GlideRequest<TranscodeType>) super.listener(requestListener);
     }
 
@@ -217,35 +218,25 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
         return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
-    /**
-     * Written out in full because the imported g_2 comes from com.bumptech.glide.p and is a
-     * different class.
-     */
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> priority(@NonNull com.bumptech.glide.g_2 priority) {
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
         return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
-    /**
-     * Written out in full because the imported i_2 is the superclass, not this option type.
-     */
     @NonNull
     @CheckResult
     @Override
     public <Y> GlideRequest<TranscodeType> set(
-            @NonNull com.bumptech.glide.load.i_2<Y> option, @NonNull Y value) {
+            @NonNull Option<Y> option, @NonNull Y value) {
         return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
-    /**
-     * This is the same name clash as in priority: this g_2 comes from com.bumptech.glide.load.
-     */
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> signature(@NonNull com.bumptech.glide.load.g_2 signature) {
+    public GlideRequest<TranscodeType> signature(@NonNull Key signature) {
         return (GlideRequest<TranscodeType>) super.signature(signature);
     }
 
@@ -280,7 +271,7 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> transform(@NonNull n<Bitmap> transformation) {
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
@@ -288,7 +279,7 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
     @CheckResult
     @Override
     public <Y> GlideRequest<TranscodeType> transform(
-            @NonNull Class<Y> resourceClass, @NonNull n<Y> transformation) {
+            @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
@@ -302,7 +293,7 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
     @Deprecated
     @Override
     public GlideRequest<TranscodeType> transforms(
-            @NonNull n<Bitmap>... transformations) {
+            @NonNull Transformation<Bitmap>... transformations) {
         return (GlideRequest<TranscodeType>) super.transforms(transformations);
     }
 
@@ -310,7 +301,7 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> transition(
-            @NonNull k<?, ? super TranscodeType> transitionOptions) {
+            @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
 
@@ -331,14 +322,14 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> apply(@NonNull a<?> requestOptions) {
+    public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
         return (GlideRequest<TranscodeType>) super.apply(requestOptions);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> error(@Nullable i_2<TranscodeType> errorRequest) {
+    public GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorRequest) {
         return (GlideRequest<TranscodeType>) super.error(errorRequest);
     }
 
@@ -368,11 +359,11 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
         return (GlideRequest<TranscodeType>) super.fallback(i);
     }
 
-    @NonNull @Override public GlideRequest<TranscodeType> optionalTransform(n<Bitmap> transformation) {
+    @NonNull @Override public GlideRequest<TranscodeType> optionalTransform(Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
     }
 
-    @NonNull @Override public <Y> GlideRequest<TranscodeType> optionalTransform(Class<Y> resourceClass, n<Y> transformation) {
+    @NonNull @Override public <Y> GlideRequest<TranscodeType> optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
@@ -388,7 +379,7 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
         return (GlideRequest<TranscodeType>) super.placeholder(i);
     }
 
-    @NonNull @Override public GlideRequest<TranscodeType> thumbnail(i_2<TranscodeType> thumbnailRequest) {
+    @NonNull @Override public GlideRequest<TranscodeType> thumbnail(RequestBuilder<TranscodeType> thumbnailRequest) {
         return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
@@ -400,11 +391,11 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
         return (GlideRequest<TranscodeType>) super.fallback(drawable);
     }
 
-    @SafeVarargs @NonNull @Override public final GlideRequest<TranscodeType> thumbnail(@Nullable i_2<TranscodeType>... requests) {
+    @SafeVarargs @NonNull @Override public final GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... requests) {
         return (GlideRequest<TranscodeType>) super.thumbnail(requests);
     }
 
-    @NonNull @Override public GlideRequest<TranscodeType> transform(n<Bitmap>... transformations) {
+    @NonNull @Override public GlideRequest<TranscodeType> transform(Transformation<Bitmap>... transformations) {
         return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
@@ -412,80 +403,39 @@ public class GlideRequest<TranscodeType> extends i_2<TranscodeType> implements C
         return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
-    /**
-     * These load overloads return Object, so chaining after them needs a cast, while the typed
-     * load_N methods return GlideRequest. Each one forwards by parameter type. The numbers do not
-     * line up with GlideRequests: here a String goes to load_5, there to load_4.
-     */
-    @Nullable @Override public Object load(@Nullable Bitmap bitmap) {
-        return load_3(bitmap);
+    @NonNull @Override public GlideRequest<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
-    @Nullable @Override public Object load(@Nullable Drawable drawable) {
-        return load_4(drawable);
+    @NonNull @Override public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<TranscodeType>) super.load(bitmap);
     }
 
-    @Nullable @Override public Object load(@Nullable Uri uri) {
-        return load_6(uri);
+    @NonNull @Override public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.load(drawable);
     }
 
-    @Nullable @Override public Object load(@Nullable File file) {
-        return load_7(file);
+    @NonNull @Override public GlideRequest<TranscodeType> load(@Nullable String string) {
+        return (GlideRequest<TranscodeType>) super.load(string);
     }
 
-    @Nullable @Override public Object load(@DrawableRes @RawRes @Nullable Integer resourceId) {
-        return load_8(resourceId);
+    @NonNull @Override public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
+        return (GlideRequest<TranscodeType>) super.load(uri);
     }
 
-    @Nullable @Override public Object load(@Nullable Object model) {
-        return load_2(model);
+    @NonNull @Override public GlideRequest<TranscodeType> load(@Nullable File file) {
+        return (GlideRequest<TranscodeType>) super.load(file);
     }
 
-    @Nullable @Override public Object load(@Nullable String string) {
-        return load_5(string);
+    @NonNull @Override public GlideRequest<TranscodeType> load(@DrawableRes @RawRes @Nullable Integer resourceId) {
+        return (GlideRequest<TranscodeType>) super.load(resourceId);
     }
 
-    @Deprecated @Nullable @Override public Object load(@Nullable URL url) {
-        return load_9(url);
+    @Deprecated @NonNull @Override public GlideRequest<TranscodeType> load(@Nullable URL url) {
+        return (GlideRequest<TranscodeType>) super.load(url);
     }
 
-    @Nullable @Override public Object load(@Nullable byte[] bytes) {
-        return load_10(bytes);
-    }
-
-    @NonNull @Override public GlideRequest<TranscodeType> load_2(@Nullable Object model) {
-        return (GlideRequest<TranscodeType>) super.load_2(model);
-    }
-
-    @NonNull @Override public GlideRequest<TranscodeType> load_3(@Nullable Bitmap bitmap) {
-        return (GlideRequest<TranscodeType>) super.load_3(bitmap);
-    }
-
-    @NonNull @Override public GlideRequest<TranscodeType> load_4(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.load_4(drawable);
-    }
-
-    @NonNull @Override public GlideRequest<TranscodeType> load_5(@Nullable String string) {
-        return (GlideRequest<TranscodeType>) super.load_5(string);
-    }
-
-    @NonNull @Override public GlideRequest<TranscodeType> load_6(@Nullable Uri uri) {
-        return (GlideRequest<TranscodeType>) super.load_6(uri);
-    }
-
-    @NonNull @Override public GlideRequest<TranscodeType> load_7(@Nullable File file) {
-        return (GlideRequest<TranscodeType>) super.load_7(file);
-    }
-
-    @NonNull @Override public GlideRequest<TranscodeType> load_8(@DrawableRes @RawRes @Nullable Integer resourceId) {
-        return (GlideRequest<TranscodeType>) super.load_8(resourceId);
-    }
-
-    @Deprecated @NonNull @Override public GlideRequest<TranscodeType> load_9(@Nullable URL url) {
-        return (GlideRequest<TranscodeType>) super.load_9(url);
-    }
-
-    @NonNull @Override public GlideRequest<TranscodeType> load_10(@Nullable byte[] bytes) {
-        return (GlideRequest<TranscodeType>) super.load_10(bytes);
+    @NonNull @Override public GlideRequest<TranscodeType> load(@Nullable byte[] bytes) {
+        return (GlideRequest<TranscodeType>) super.load(bytes);
     }
 }

@@ -11,10 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.m.h_2;
-import com.bumptech.glide.m.m;
-import com.bumptech.glide.p.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -23,10 +26,10 @@ import java.net.URL;
  * Request manager that hands out {@link GlideRequest} builders and keeps its default
  * request options as {@link GlideOptions}.
  */
-public class GlideRequests extends j_2 {
+public class GlideRequests extends RequestManager {
 
     public GlideRequests(
-            com.bumptech.glide.c_2 glide, h_2 lifecycle, m requestManagerTreeNode, Context context) {
+            Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
@@ -36,7 +39,7 @@ public class GlideRequests extends j_2 {
      */
     @SuppressWarnings({"unchecked", "varargs", "CheckResult"})
     @Override
-    protected void setRequestOptions(com.bumptech.glide.p.h_2 requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         if (requestOptions instanceof GlideOptions) {
             super.setRequestOptions(requestOptions);
         } else {
@@ -47,7 +50,7 @@ public class GlideRequests extends j_2 {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequests addDefaultRequestListener(g_2<Object> requestListener) {
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
         return (GlideRequests) super.addDefaultRequestListener(requestListener);
     }
 
@@ -59,13 +62,13 @@ public class GlideRequests extends j_2 {
     @CheckResult
     @Override
     public synchronized GlideRequests applyDefaultRequestOptions(
-            @NonNull com.bumptech.glide.p.h_2 requestOptions) {
+            @NonNull RequestOptions requestOptions) {
         return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     /**
      * This is the only place here that creates a GlideRequest. The casts in asBitmap, asDrawable,
-     * asFile, asGif, download, downloadOnly and the load_N methods are valid only if the
+     * asFile, asGif, download, downloadOnly and the load methods are valid only if the
      * superclass builds its requests through this method.
      */
     @NonNull
@@ -97,15 +100,11 @@ public class GlideRequests extends j_2 {
         return (GlideRequest<File>) super.asFile();
     }
 
-    /**
-     * Written out in full because the c_2 used in the constructor is a different class, in
-     * com.bumptech.glide.
-     */
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<com.bumptech.glide.load.r.h.c_2> asGif() {
-        return (GlideRequest<com.bumptech.glide.load.r.h.c_2>) super.asGif();
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
     @NonNull
@@ -124,87 +123,47 @@ public class GlideRequests extends j_2 {
     @NonNull
     @Override
     public synchronized GlideRequests setDefaultRequestOptions(
-            @NonNull com.bumptech.glide.p.h_2 requestOptions) {
+            @NonNull RequestOptions requestOptions) {
         return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
-    }
-
-    /**
-     * This follows the same pattern as GlideRequest, but the numbering differs: a Bitmap maps to
-     * load_2 and an Object to load_10.
-     */
-    @Nullable @Override public Object load(@Nullable Bitmap bitmap) {
-        return load_2(bitmap);
-    }
-
-    @Nullable @Override public Object load(@Nullable Drawable drawable) {
-        return load_3(drawable);
-    }
-
-    @Nullable @Override public Object load(@Nullable Uri uri) {
-        return load_5(uri);
-    }
-
-    @Nullable @Override public Object load(@Nullable File file) {
-        return load_6(file);
-    }
-
-    @Nullable @Override public Object load(@DrawableRes @RawRes @Nullable Integer resourceId) {
-        return load_7(resourceId);
-    }
-
-    @Nullable @Override public Object load(@Nullable Object model) {
-        return load_10(model);
-    }
-
-    @Nullable @Override public Object load(@Nullable String string) {
-        return load_4(string);
-    }
-
-    @Deprecated @Nullable @Override public Object load(@Nullable URL url) {
-        return load_8(url);
-    }
-
-    @Nullable @Override public Object load(@Nullable byte[] bytes) {
-        return load_9(bytes);
     }
 
     /**
      * Every typed load here returns a Drawable request. Another result type needs asBitmap,
      * asFile, asGif or as before loading.
      */
-    @NonNull @Override public GlideRequest<Drawable> load_2(@Nullable Bitmap bitmap) {
-        return (GlideRequest<Drawable>) super.load_2(bitmap);
+    @NonNull @Override public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<Drawable>) super.load(bitmap);
     }
 
-    @NonNull @Override public GlideRequest<Drawable> load_3(@Nullable Drawable drawable) {
-        return (GlideRequest<Drawable>) super.load_3(drawable);
+    @NonNull @Override public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.load(drawable);
     }
 
-    @NonNull @Override public GlideRequest<Drawable> load_4(@Nullable String string) {
-        return (GlideRequest<Drawable>) super.load_4(string);
+    @NonNull @Override public GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
-    @NonNull @Override public GlideRequest<Drawable> load_5(@Nullable Uri uri) {
-        return (GlideRequest<Drawable>) super.load_5(uri);
+    @NonNull @Override public GlideRequest<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 
-    @NonNull @Override public GlideRequest<Drawable> load_6(@Nullable File file) {
-        return (GlideRequest<Drawable>) super.load_6(file);
+    @NonNull @Override public GlideRequest<Drawable> load(@Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
-    @NonNull @Override public GlideRequest<Drawable> load_7(@DrawableRes @RawRes @Nullable Integer resourceId) {
-        return (GlideRequest<Drawable>) super.load_7(resourceId);
+    @NonNull @Override public GlideRequest<Drawable> load(@DrawableRes @RawRes @Nullable Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
     }
 
-    @Deprecated @NonNull @Override public GlideRequest<Drawable> load_8(@Nullable URL url) {
-        return (GlideRequest<Drawable>) super.load_8(url);
+    @Deprecated @NonNull @Override public GlideRequest<Drawable> load(@Nullable URL url) {
+        return (GlideRequest<Drawable>) super.load(url);
     }
 
-    @NonNull @Override public GlideRequest<Drawable> load_9(@Nullable byte[] bytes) {
-        return (GlideRequest<Drawable>) super.load_9(bytes);
+    @NonNull @Override public GlideRequest<Drawable> load(@Nullable byte[] bytes) {
+        return (GlideRequest<Drawable>) super.load(bytes);
     }
 
-    @NonNull @Override public GlideRequest<Drawable> load_10(@Nullable Object model) {
-        return (GlideRequest<Drawable>) super.load_10(model);
+    @NonNull @Override public GlideRequest<Drawable> load(@Nullable Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 }

@@ -179,7 +179,7 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
     @Override
     public void shareToChat() {
         // The thumbnail loads asynchronously, so the share is sent from the load callback.
-        GlideApp.with(mContext).asBitmap().load_5(newsEntity.getThumbnail()).into(new i_2<Bitmap>() {
+        GlideApp.with(mContext).asBitmap().load(newsEntity.getThumbnail()).into(new i_2<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, com.bumptech.glide.p.m.d_2<? super Bitmap> transition) {
                 // 分享前将缩略图缩小到 100x100
@@ -203,7 +203,7 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
     @Override
     public void shareToCircle() {
         // Same flow as shareToChat, but it sends to the circle target.
-        GlideApp.with(mContext).asBitmap().load_5(newsEntity.getThumbnail()).into(new i_2<Bitmap>() {
+        GlideApp.with(mContext).asBitmap().load(newsEntity.getThumbnail()).into(new i_2<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, com.bumptech.glide.p.m.d_2<? super Bitmap> transition) {
                 // 分享前将缩略图缩小到 100x100

@@ -55,7 +55,7 @@ public class AttractPhotoAdapter extends RecyclerView.g_2<AttractPhotoAdapter.Vi
 
         // Requests a thumbnail sized to DP110 in pixels for both height and width, not the full
         // image. The placeholder shows until it loads.
-        GlideApp.with(mContext).load_4(OssThumbnailUtil.getThumbnailByHW(data, ScreenUtil.getPxByDimens(mContext, R.dimen.DP110), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110))).apply(new h_2()
+        GlideApp.with(mContext).load(OssThumbnailUtil.getThumbnailByHW(data, ScreenUtil.getPxByDimens(mContext, R.dimen.DP110), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110))).apply(new h_2()
                 .placeholder(R.drawable.ic_placeholder_community))
                 .into(viewHolder.ivPhoto);
         viewHolder.ivPhoto.setOnClickListener(new View.OnClickListener() {

@@ -55,7 +55,7 @@ public class BusinessShopAdapter extends RecyclerView.g_2<BusinessShopAdapter.Vi
 
         // Same thumbnail sizing as the other photo lists: DP110 in pixels for both height and
         // width.
-        GlideApp.with(mContext).load_4(OssThumbnailUtil.getThumbnailByHW(data.getThumbnail(), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110))).apply(new h_2()
+        GlideApp.with(mContext).load(OssThumbnailUtil.getThumbnailByHW(data.getThumbnail(), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110))).apply(new h_2()
                 .placeholder(R.drawable.ic_placeholder_community))
                 .into(viewHolder.ivPhoto);
 

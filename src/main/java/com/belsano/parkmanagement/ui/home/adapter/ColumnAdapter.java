@@ -58,7 +58,7 @@ public class ColumnAdapter extends RecyclerView.g_2<ColumnAdapter.ViewHolder> {
         HomePage.Shortcut shortcut = shortcuts.get(i);
 
         // Loads the thumbnail URL as given, without the resizing the photo lists apply.
-        GlideApp.with(mContext).load_4(shortcut.getThumbnail()).apply(new h_2().placeholder(R.drawable.ic_placeholder_community)).into(viewHolder.ivColumn);
+        GlideApp.with(mContext).load(shortcut.getThumbnail()).apply(new h_2().placeholder(R.drawable.ic_placeholder_community)).into(viewHolder.ivColumn);
         viewHolder.tvColumnName.setText(shortcut.getApplicationName());
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,7 +62,7 @@ public class SearchCompanyAdapter extends RecyclerView.g_2<SearchCompanyAdapter.
             holder.rlType.setVisibility(View.GONE);
         }
         // The community placeholder fills the image while the logo loads.
-        GlideApp.with(mContext).load_4(news.getLogo()).apply(new h_2().placeholder(R.drawable.ic_placeholder_community)).into(holder.ivPic);
+        GlideApp.with(mContext).load(news.getLogo()).apply(new h_2().placeholder(R.drawable.ic_placeholder_community)).into(holder.ivPic);
         holder.tvCompanyName.setText(news.getName());
         // The label prefix is fixed. A null field prints as "null" through string concatenation.
         holder.tvCompanyField.setText("涉及领域：" + news.getField());

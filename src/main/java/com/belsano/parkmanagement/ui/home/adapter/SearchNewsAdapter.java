@@ -72,7 +72,7 @@ public class SearchNewsAdapter extends RecyclerView.g_2<SearchNewsAdapter.ViewHo
         }
         holder.tvTitle.setText(news.getTitle());
         holder.tvContent.setText(news.getContent());
-        GlideApp.with(mContext).load_4(news.getThumbnail()).apply(new h_2().placeholder(R.drawable.ic_placeholder_community)).into(holder.ivPic);
+        GlideApp.with(mContext).load(news.getThumbnail()).apply(new h_2().placeholder(R.drawable.ic_placeholder_community)).into(holder.ivPic);
         holder.rlContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

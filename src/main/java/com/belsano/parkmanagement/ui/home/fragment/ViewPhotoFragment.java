@@ -24,7 +24,7 @@ public class ViewPhotoFragment extends SimpleFragment {
     @Override
     protected void initEventAndData() {
         photoUrl = getArguments().getString("photoUrl");
-        GlideApp.with(mContext).load_4(photoUrl).apply(new h_2().placeholder
+        GlideApp.with(mContext).load(photoUrl).apply(new h_2().placeholder
                 (R.drawable.ic_placeholder_community)).into(ivPhoto);
         ivPhoto.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override

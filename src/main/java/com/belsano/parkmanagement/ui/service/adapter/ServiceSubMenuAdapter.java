@@ -47,7 +47,7 @@ public class ServiceSubMenuAdapter extends RecyclerView.g_2<ServiceSubMenuAdapte
         HomePage.Shortcut shortcut = serviceSubMenus.get(position);
         holder.tvName.setText(shortcut.getApplicationName());
         GlideApp.with(context)
-                .load_4(shortcut.getThumbnail())
+                .load(shortcut.getThumbnail())
                 .apply(new h_2().placeholder(R.drawable.ic_placeholder_community))
                 .into(holder.ivService);
         // The listener is replaced on every bind, so a recycled row always opens its current

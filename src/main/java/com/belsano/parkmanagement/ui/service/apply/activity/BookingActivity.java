@@ -77,7 +77,7 @@ public class BookingActivity extends SimpleActivity {
         tvAction.setTextColor(androidx.core.content.a.b(mContext, R.color.colorRecord));
         tvAction.setOnClickListener(view -> mContext.startActivity(new Intent(mContext, OrderListActivity.class)));
         GlideApp.with(mContext)
-                .load_4(App.userInfo.getCurrentCommunity().getPublicRoomMap())
+                .load(App.userInfo.getCurrentCommunity().getPublicRoomMap())
                 .apply(new h_2().placeholder(R.drawable.ic_placeholder_community))
                 .into(ivPosition);
 

@@ -168,7 +168,7 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
         // The shared link omits the token that showDetail adds. The "&" assumes getDetail already
         // carries a query string.
         String p_url = voteDetailBean.getDetail() + "&share=false";
-        GlideApp.with(mContext).asBitmap().load_5(voteDetailBean.getShareThumbnail()).into(new i_2<Bitmap>() {
+        GlideApp.with(mContext).asBitmap().load(voteDetailBean.getShareThumbnail()).into(new i_2<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition) {
                 // Scales only when both sides exceed 100 px, to exactly 100x100 with the aspect
@@ -189,7 +189,7 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
     @Override
     public void shareToCircle() {
         String p_url = voteDetailBean.getDetail() + "&share=false";
-        GlideApp.with(mContext).asBitmap().load_5(voteDetailBean.getShareThumbnail()).into(new i_2<Bitmap>() {
+        GlideApp.with(mContext).asBitmap().load(voteDetailBean.getShareThumbnail()).into(new i_2<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition) {
                 // Same 100x100 scaling rule as shareToChat.

@@ -64,7 +64,7 @@ public class ActivityAdapter extends RecyclerView.g_2<ActivityAdapter.ViewHolder
         // minus DP20 on each side. For example, a 1080 px screen where DP20 resolves to 60 px asks
         // for 1080 - 2 * 60 = 960 px.
         GlideApp.with(mContext)
-                .load_4(OssThumbnailUtil.getThumbnailByHW(activity.getThumbnail(),
+                .load(OssThumbnailUtil.getThumbnailByHW(activity.getThumbnail(),
                         ScreenUtil.getPxByDimens(mContext, R.dimen.DP170),
                         App.SCREEN_WIDTH - 2 * ScreenUtil.getPxByDimens(mContext, R.dimen.DP20)
                 ))

@@ -47,7 +47,7 @@ public class ApplicantAdapter extends RecyclerView.g_2<ApplicantAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Applicant applicant = mList.get(position);
         GlideApp.with(mContext)
-                .load_4(applicant.getAvatar())
+                .load(applicant.getAvatar())
                 .apply(new h_2()
                         .placeholder(R.drawable.ic_placeholder_community))
                 .into(holder.ivAvatar);
