@@ -1,27 +1,28 @@
 package com.fondesa.kpermissions.rx3
 
-import com.fondesa.kpermissions.e.b_2
-import e.a.a.a.j_2
-import e.a.a.d.d_2
-import e.a.a.j.a
+import com.fondesa.kpermissions.PermissionStatus
+import com.fondesa.kpermissions.request.PermissionRequest
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Exposes the results of this request as an observable stream.
  * The listener is added when a subscription starts and removed when it is disposed.
  */
-fun b_2.observe(): j_2<List<com.fondesa.kpermissions.a>> {
-    val subject = a.z<List<com.fondesa.kpermissions.a>>()
+fun PermissionRequest.observe(): Observable<List<PermissionStatus>> {
+    val subject = PublishSubject.create<List<PermissionStatus>>()
     // The same listener instance is passed both when adding and when removing, so the removal
     // targets the one that was added.
-    val listener: b_2.c_2 = (object : b_2.c_2 {
+    val listener: PermissionRequest.Listener = (object : PermissionRequest.Listener {
         // Each result list is forwarded unchanged to the stream.
-        override fun a(result: List<com.fondesa.kpermissions.a>) = subject.onNext(result)
+        override fun onPermissionsResult(result: List<PermissionStatus>) = subject.onNext(result)
     })
     return subject
-        .h(d_2 {
-            if (!subject.A()) b(listener)
+        .doOnSubscribe(Consumer {
+            if (!subject.hasObservers()) addListener(listener)
         })
-        .f {
-            if (!subject.A()) f(listener)
+        .doFinally {
+            if (!subject.hasObservers()) removeListener(listener)
         }
 }

@@ -1,7 +1,9 @@
 package com.fondesa.kpermissions.e.d.g
 
+import com.fondesa.kpermissions.request.runtime.RuntimePermissionHandler
+
 internal class c_2(
-    handler: com.fondesa.kpermissions.e.d.d_2,
+    handler: RuntimePermissionHandler,
     permissions: Array<out String>
 ) : a {
     /**
