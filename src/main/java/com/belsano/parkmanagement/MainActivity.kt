@@ -9,15 +9,17 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.CommonTabLayout
-import com.fondesa.kpermissions.b_2
-import com.fondesa.kpermissions.d.c_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.fondesa.kpermissions.rx3.observe
 import com.belsano.parkmanagement.app.App
 import com.belsano.parkmanagement.base.BaseActivity
@@ -74,7 +76,7 @@ class MainActivity : BaseActivity<MainPresenter>(),MainContract.View {
 
             R.drawable.ic_home, R.drawable.ic_service,  R.drawable.ic_business,
             R.drawable.ic_user_center)
-    private val tabEntities = ArrayList<com.flyco.tablayout.a.a>()
+    private val tabEntities = ArrayList<CustomTabEntity>()
 
     @JvmField
     var homeFragment: HomeFragment? = null
@@ -108,7 +110,7 @@ class MainActivity : BaseActivity<MainPresenter>(),MainContract.View {
         // stay alive.
         viewPager!!.offscreenPageLimit = 2
         tabLayout!!.setTabData(tabEntities)
-        tabLayout!!.setOnTabSelectListener(object : com.flyco.tablayout.a.b_2 {
+        tabLayout!!.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 viewPager!!.currentItem = position
             }
@@ -118,7 +120,7 @@ class MainActivity : BaseActivity<MainPresenter>(),MainContract.View {
             }
         })
         // Keeps the tab indicator in step with swipes, while the tab listener above covers taps.
-        viewPager!!.addOnPageChangeListener(object : ViewPager.i_2 {
+        viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -149,18 +151,18 @@ class MainActivity : BaseActivity<MainPresenter>(),MainContract.View {
         // Registered before any pager setup, and unregistered in onDestroy.
         EventBus.getDefault().register(this)
         initPager()
-        var request = c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE).a()
-        // The stream is subscribed before `request.e()` is called, so the listener is already
+        var request = permissionsBuilder(Manifest.permission.WRITE_EXTERNAL_STORAGE).build()
+        // The stream is subscribed before `request.send()` is called, so the listener is already
         // attached when that call runs.
         request
             .observe()
-            .s { result ->
-                if (b_2.a(result))
+            .subscribe { result ->
+                if (result.allGranted())
                     makeDir()
                 else
                     showErrorMsg("需要存储权限哦~")
             }
-        request.e()
+        request.send()
 
 
         instance = this
@@ -180,7 +182,7 @@ class MainActivity : BaseActivity<MainPresenter>(),MainContract.View {
 
 
 
-    private inner class MyPagerAdapter : n {
+    private inner class MyPagerAdapter : FragmentPagerAdapter {
         // 1: only the current page's fragment is resumed
         constructor( fm: FragmentManager?):super(fm!!, 1)
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 
 import com.belsano.parkmanagement.app.App;
 
@@ -89,14 +90,14 @@ public abstract class SimpleBindingActivity extends AppCompatActivity {
     // Luminance check via the library's color helper
     private boolean isLightColor(int color) {
         // Values of 0.5 or more count as light, which gives dark status bar icons.
-        return androidx.core.a.a.c(color) >= 0.5;
+        return ColorUtils.calculateLuminance(color) >= 0.5;
     }
 
     protected void setToolBar(Toolbar toolbar, String title) {
         toolbar.setTitle(title);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Navigation clicks go through onBackPressed, the same path as the back key.
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
@@ -104,9 +105,9 @@ public abstract class SimpleBindingActivity extends AppCompatActivity {
     protected void setToolBar(Toolbar toolbar, TextView textView, String title) {
         textView.setText(title);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 
@@ -116,9 +117,9 @@ public abstract class SimpleBindingActivity extends AppCompatActivity {
         // drawn twice.
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import c.d.a.a;
-
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.widget.AppBlockCanaryContext;
-import com.orhanobut.logger.e_2;
+import com.github.moduth.blockcanary.BlockCanary;
+import com.orhanobut.logger.Logger;
+import com.squareup.leakcanary.LeakCanary;
 import com.tencent.smtt.sdk.QbSdk;
 
 /**
@@ -30,10 +30,10 @@ public class InitializeService extends IntentService {
      *
      */
     private void initApplication() {
-        e_2.d(getPackageName()).e();
-        a.a(App.getInstance());
+        Logger.init(getPackageName()).hideThreadInfo();
+        LeakCanary.install(App.getInstance());
 
-        com.github.moduth.blockcanary.a.b(getApplicationContext(), new AppBlockCanaryContext()).c();
+        BlockCanary.install(getApplicationContext(), new AppBlockCanaryContext()).start();
 
         //x5内核初始化接口
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback()

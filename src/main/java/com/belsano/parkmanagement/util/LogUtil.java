@@ -12,13 +12,13 @@ public class LogUtil {
 
     public static void d(String str) {
         if (isDebug) {
-            Logger.a(str);
+            Logger.d(str);
         }
     }
 
     public static void e(String tag, Object object) {
         if (isDebug) {
-            Logger.b(tag,object);
+            Logger.e(tag,object);
         }
     }
 
@@ -31,13 +31,13 @@ public class LogUtil {
 
     public static void i(String str) {
         if (isDebug) {
-            Logger.c(str);
+            Logger.i(str);
         }
     }
 
     public static void w(String tag, Object object) {
         if (isDebug) {
-            Logger.e(tag,object);
+            Logger.w(tag,object);
         }
     }
 

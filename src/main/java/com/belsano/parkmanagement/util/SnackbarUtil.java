@@ -10,10 +10,10 @@ import com.google.android.material.snackbar.Snackbar;
 public class SnackbarUtil {
 
     public static void showShort(View view, String message) {
-        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).r();
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
     }
 
     public static void show(View view, String message) {
-        Snackbar.make(view, message, Snackbar.LENGTH_LONG).r();
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
     }
 }

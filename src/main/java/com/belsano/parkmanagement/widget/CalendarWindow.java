@@ -16,7 +16,7 @@ import com.belsano.parkmanagement.widget.wheelview.OnWheelScrollListener;
 import com.belsano.parkmanagement.widget.wheelview.WheelView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.o;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -79,12 +79,12 @@ public class CalendarWindow extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(false);
 
-        calendarView.setOnDateChangedListener(new o() {
+        calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
                 // Picking a day replaces chooseTime and moves straight to the slice wheel.
-                chooseTime = DateUtil.dateDay(date.i() + "-" + (date.h() + 1) + "-" + date.g());
-                tvDate.setText(date.i() + "年" + (date.h() + 1) + "月" + date.g() + "日");
+                chooseTime = DateUtil.dateDay(date.getYear() + "-" + (date.getMonth() + 1) + "-" + date.getDay());
+                tvDate.setText(date.getYear() + "年" + (date.getMonth() + 1) + "月" + date.getDay() + "日");
                 showSlice();
 
             }

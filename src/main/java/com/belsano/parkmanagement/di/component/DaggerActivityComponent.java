@@ -230,9 +230,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ActivityDetailPresenter getActivityDetailPresenter() {
     // All presenter getters but two follow this shape. They fetch the DataManager from
-    // appComponent at injection time, pass it through b_2.b together with a message saying null is
-    // not allowed from this non-@Nullable method, and give the result to the presenter
-    // constructor.
+    // appComponent at injection time, pass it through Preconditions.checkNotNull together with a
+    // message saying null is not allowed from this non-@Nullable method, and give the result to
+    // the presenter constructor.
     return new ActivityDetailPresenter(
         Preconditions.checkNotNull(
             appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));

@@ -24,6 +24,7 @@ import com.belsano.parkmanagement.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Search entry screen with two parts: a grid of search types loaded for the current community, and
@@ -72,7 +73,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchPresenter>
                   (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
               imm.hideSoftInputFromWindow(
                   getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-              if (!i.b.a.a.a(edtSearch.getText().toString().trim())) {
+              if (!StringUtils.isEmpty(edtSearch.getText().toString().trim())) {
                 startActivity(
                     new Intent(mContext, GlobalSearchResultActivity.class)
                         .putExtra("keyWord", edtSearch.getText().toString().trim()));

@@ -38,10 +38,11 @@ import com.belsano.parkmanagement.ui.home.adapter.SearchPolicyAdapter;
 import com.belsano.parkmanagement.ui.home.adapter.SearchServiceAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.util.ToastUtil;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Search results screen with nine result sections, one RecyclerView each. Started with a
@@ -135,7 +136,7 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
 
         // Shows the loading state and runs the first search only when the keyword passes this
         // check. The field is filled afterwards so the user sees what was searched.
-        if (!i.b.a.a.a(keyWord)) {
+        if (!StringUtils.isEmpty(keyWord)) {
             stateLoading();
             mPresenter.getSearchList(App.getCurrentCommunityId(), keyWord, null);
             edtSearch.setText(keyWord);
@@ -183,7 +184,7 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
                             InputMethodManager.HIDE_NOT_ALWAYS);
                     // The trimmed text is both checked and sent, so leading or trailing spaces
                     // never reach the presenter.
-                    if (!i.b.a.a.a(edtSearch.getText().toString().trim())) {
+                    if (!StringUtils.isEmpty(edtSearch.getText().toString().trim())) {
                         // With a SearchType the request carries its id; otherwise null is passed
                         // for the type.
                         if (searchType != null) {
@@ -230,10 +231,10 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         partyActivityAdapter = new SearchPartyActivityAdapter(partyActivityList, mContext);
         rvPartyActivity.setAdapter(partyActivityAdapter);
         rvPartyActivity.setLayoutManager(new LinearLayoutManager(mContext));
-        rvPartyActivity.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplitDark)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .p());
+        rvPartyActivity.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .build());
         // setHasFixedSize(true) means adapter changes do not resize the RecyclerView itself.
         // Nested scrolling is turned off for the list.
         rvPartyActivity.setHasFixedSize(true);
@@ -244,10 +245,10 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         policyAdapter = new SearchPolicyAdapter(policyList, mContext);
         rvPolicy.setAdapter(policyAdapter);
         rvPolicy.setLayoutManager(new LinearLayoutManager(mContext));
-        rvPolicy.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplitDark)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .p());
+        rvPolicy.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .build());
         rvPolicy.setHasFixedSize(true);
         rvPolicy.setNestedScrollingEnabled(false);
     }
@@ -256,10 +257,10 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         newsAdapter = new SearchNewsAdapter(newsList, mContext);
         rvNews.setAdapter(newsAdapter);
         rvNews.setLayoutManager(new LinearLayoutManager(mContext));
-        rvNews.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplitDark)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .p());
+        rvNews.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .build());
         rvNews.setHasFixedSize(true);
         rvNews.setNestedScrollingEnabled(false);
     }
@@ -268,10 +269,10 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         companyAdapter = new SearchCompanyAdapter(companyList, mContext);
         rvCompany.setAdapter(companyAdapter);
         rvCompany.setLayoutManager(new LinearLayoutManager(mContext));
-        rvCompany.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplitDark)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .p());
+        rvCompany.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .build());
         rvCompany.setHasFixedSize(true);
         rvCompany.setNestedScrollingEnabled(false);
     }
@@ -280,10 +281,10 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         serviceAdapter = new SearchServiceAdapter(serviceList, mContext);
         rvService.setAdapter(serviceAdapter);
         rvService.setLayoutManager(new LinearLayoutManager(mContext));
-        rvService.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplitDark)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .p());
+        rvService.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .build());
         rvService.setHasFixedSize(true);
         rvService.setNestedScrollingEnabled(false);
     }
@@ -292,10 +293,10 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         parkActivityAdapter = new SearchParkActivityAdapter(parkActivityList, mContext);
         rvParkActivity.setAdapter(parkActivityAdapter);
         rvParkActivity.setLayoutManager(new LinearLayoutManager(mContext));
-        rvParkActivity.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplitDark)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .p());
+        rvParkActivity.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .build());
         rvParkActivity.setHasFixedSize(true);
         rvParkActivity.setNestedScrollingEnabled(false);
     }
@@ -304,10 +305,10 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         parkBusinessAdapter = new SearchParkBusinessAdapter(parkBusinessList, mContext);
         rvParkBusiness.setAdapter(parkBusinessAdapter);
         rvParkBusiness.setLayoutManager(new LinearLayoutManager(mContext));
-        rvParkBusiness.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplitDark)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .p());
+        rvParkBusiness.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .build());
         rvParkBusiness.setHasFixedSize(true);
         rvParkBusiness.setNestedScrollingEnabled(false);
     }
@@ -316,10 +317,10 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         applicationAdapter = new SearchApplicationAdapter(applicationList, mContext);
         rvApplication.setAdapter(applicationAdapter);
         rvApplication.setLayoutManager(new LinearLayoutManager(mContext));
-        rvApplication.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplitDark)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .p());
+        rvApplication.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .build());
         rvApplication.setHasFixedSize(true);
         rvApplication.setNestedScrollingEnabled(false);
     }
@@ -330,10 +331,10 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         partyAdapter = new SearchNewsAdapter(partyList, mContext, true);
         rvParty.setAdapter(partyAdapter);
         rvParty.setLayoutManager(new LinearLayoutManager(mContext));
-        rvParty.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplitDark)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .p());
+        rvParty.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .build());
         rvParty.setHasFixedSize(true);
         rvParty.setNestedScrollingEnabled(false);
     }

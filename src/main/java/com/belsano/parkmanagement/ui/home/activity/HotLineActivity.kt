@@ -13,8 +13,9 @@ import butterknife.BindView
 import butterknife.OnClick
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.fondesa.kpermissions.b_2
-import com.fondesa.kpermissions.d.c_2
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.extension.permissionsBuilder
+import com.fondesa.kpermissions.rx3.observe
 import com.belsano.parkmanagement.R
 import com.belsano.parkmanagement.base.RootActivity
 import com.belsano.parkmanagement.base.contract.service.HotlineContract
@@ -73,15 +74,15 @@ class HotLineActivity : RootActivity<HotlinePresenter>(), HotlineContract.View {
 
     @OnClick(R.id.ll_call)
     fun call() {
-        val build = c_2.a(this, Manifest.permission.CALL_PHONE).a()
-        com.fondesa.kpermissions.rx3.a.a(build).s {
-            if (b_2.a(it)) {
+        val build = permissionsBuilder(Manifest.permission.CALL_PHONE).build()
+        build.observe().subscribe {
+            if (it.allGranted()) {
                 callPhone()
             } else {
                 showErrorMsg("打电话需要应用权限哦~")
             }
         }
-        build.e()
+        build.send()
     }
 
     override fun showHotline(hotline: Hotline) {

@@ -3,6 +3,7 @@ package com.belsano.parkmanagement.ui.home.activity;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +74,7 @@ public class MessageActivity extends RootActivity<MessagePresenter> implements M
         mPresenter.getMessageTypeList();
 
         //下拉刷新
-        swipeRefresh.setColorSchemeColors(androidx.core.content.a.b(mContext,R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext,R.color.colorPrimary));
         swipeRefresh.setSize(2);
         swipeRefresh.setOnRefreshListener(new CustomSwipeRefreshLayout.OnRefreshListener() {
             @Override

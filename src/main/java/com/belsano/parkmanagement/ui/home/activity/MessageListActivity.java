@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,7 +90,7 @@ public class MessageListActivity extends RootActivity<MessageListPresenter> impl
 
         // Only downward scrolls near the end page in. A list too short to scroll never requests
         // more.
-        rvMessage.addOnScrollListener(new RecyclerView.r() {
+        rvMessage.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -109,7 +110,7 @@ public class MessageListActivity extends RootActivity<MessageListPresenter> impl
         mPresenter.getMessageList(type);
 
         //下拉刷新
-        swipeRefresh.setColorSchemeColors(androidx.core.content.a.b(mContext,R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext,R.color.colorPrimary));
         swipeRefresh.setSize(2);
         swipeRefresh.setOnRefreshListener(new CustomSwipeRefreshLayout.OnRefreshListener() {
             @Override

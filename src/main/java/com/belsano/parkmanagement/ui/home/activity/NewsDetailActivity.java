@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.p.l.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.base.RootActivity;
 import com.belsano.parkmanagement.base.contract.home.NewsDetailContract;
@@ -25,6 +25,7 @@ import com.belsano.parkmanagement.ui.home.fragment.ShareDialogFragment;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.util.ToastUtil;
 import com.belsano.parkmanagement.util.WXShareUtils;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows one news item in a WebView and lets the user collect it and share it to WeChat. The item
@@ -167,9 +168,9 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
             ShareDialogFragment shareDialogFragment = new ShareDialogFragment();
             // This activity receives the dialog's shareToChat and shareToCircle callbacks.
             shareDialogFragment.setShareToWxInterface(this);
-            r fragmentTransaction = getSupportFragmentManager().l();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // 4099: fade transition
-            fragmentTransaction.r(4099);
+            fragmentTransaction.setTransition(4099);
             shareDialogFragment.show(fragmentTransaction, "");
         } else {
             ToastUtil.shortShow("分享需要安装微信客户端");
@@ -179,9 +180,9 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
     @Override
     public void shareToChat() {
         // The thumbnail loads asynchronously, so the share is sent from the load callback.
-        GlideApp.with(mContext).asBitmap().load(newsEntity.getThumbnail()).into(new i_2<Bitmap>() {
+        GlideApp.with(mContext).asBitmap().load(newsEntity.getThumbnail()).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.p.m.d_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // 分享前将缩略图缩小到 100x100
                 if (bitmap.getHeight() > 100 && bitmap.getWidth() > 100) {
                     // Both sides must exceed 100. A 400x300 image becomes 100x100 without keeping
@@ -203,9 +204,9 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
     @Override
     public void shareToCircle() {
         // Same flow as shareToChat, but it sends to the circle target.
-        GlideApp.with(mContext).asBitmap().load(newsEntity.getThumbnail()).into(new i_2<Bitmap>() {
+        GlideApp.with(mContext).asBitmap().load(newsEntity.getThumbnail()).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.p.m.d_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // 分享前将缩略图缩小到 100x100
                 if (bitmap.getHeight() > 100 && bitmap.getWidth() > 100) {
                     bitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);

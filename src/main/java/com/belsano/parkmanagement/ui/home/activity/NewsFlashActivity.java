@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +76,7 @@ public class NewsFlashActivity extends RootActivity<NewsFlashPresenter> implemen
         rvNews.setLayoutManager(new LinearLayoutManager(mContext));
         rvNews.setAdapter(adapter);
 
-        rvNews.addOnScrollListener(new RecyclerView.r() {
+        rvNews.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -98,7 +99,7 @@ public class NewsFlashActivity extends RootActivity<NewsFlashPresenter> implemen
 
         mPresenter.getNewsList(App.getCurrentCommunityId(), type);
 
-        swipeRefresh.setColorSchemeColors(androidx.core.content.a.b(mContext, R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.colorPrimary));
         swipeRefresh.setSize(2);
         swipeRefresh.setOnRefreshListener(new CustomSwipeRefreshLayout.OnRefreshListener() {
             @Override

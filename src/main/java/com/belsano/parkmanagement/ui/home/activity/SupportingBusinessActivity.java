@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import com.belsano.parkmanagement.widget.refresh.CustomSwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  *@Description:  配套商业
@@ -85,7 +87,7 @@ public class SupportingBusinessActivity extends RootActivity<SupportingBusinessP
         adapter = new BusinessShopAdapter(mList,mContext);
         rvMain.setAdapter(adapter);
         rvMain.setLayoutManager(new LinearLayoutManager(mContext));
-        swipeRefresh.setColorSchemeColors(androidx.core.content.a.b(mContext,R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext,R.color.colorPrimary));
         swipeRefresh.setSize(2);
         swipeRefresh.setOnRefreshListener(new CustomSwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -111,25 +113,25 @@ public class SupportingBusinessActivity extends RootActivity<SupportingBusinessP
         }
         // The whole header row is hidden when contacts, phone and status all pass this check.
         // Otherwise each of the three views is shown or hidden on its own by the same check.
-        if (i.b.a.a.a(attractInfo.getContacts())&&i.b.a.a.a(attractInfo.getPhone())
-                &&i.b.a.a.a(attractInfo.getStatus())){
+        if (StringUtils.isEmpty(attractInfo.getContacts())&&StringUtils.isEmpty(attractInfo.getPhone())
+                &&StringUtils.isEmpty(attractInfo.getStatus())){
             rlTitle.setVisibility(View.GONE);
         }else {
             rlTitle.setVisibility(View.VISIBLE);
-            if (i.b.a.a.a(attractInfo.getPhone())){
+            if (StringUtils.isEmpty(attractInfo.getPhone())){
                 tvLeasePhone.setVisibility(View.GONE);
             }else {
                 tvLeasePhone.setVisibility(View.VISIBLE);
                 // The phone follows the fixed label with no separator.
                 tvLeasePhone.setText("招商热线"+attractInfo.getPhone());
             }
-            if (i.b.a.a.a(attractInfo.getContacts())){
+            if (StringUtils.isEmpty(attractInfo.getContacts())){
                 tvLeaseName.setVisibility(View.GONE);
             }else {
                 tvLeaseName.setVisibility(View.VISIBLE);
                 tvLeaseName.setText(attractInfo.getContacts());
             }
-            if (i.b.a.a.a(attractInfo.getStatus())){
+            if (StringUtils.isEmpty(attractInfo.getStatus())){
                 tvLeaseStatus.setVisibility(View.GONE);
             }else {
                 tvLeaseStatus.setVisibility(View.VISIBLE);

@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.base.RootBindingActivity;
 import com.belsano.parkmanagement.base.contract.home.LeaderShipContract;
@@ -22,6 +24,7 @@ import com.belsano.parkmanagement.presenter.home.LeaderShipPresenter;
 import com.belsano.parkmanagement.ui.home.adapter.DataItemAdapter;
 import com.belsano.parkmanagement.ui.home.adapter.IndustrialAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -55,14 +58,14 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
     /**
      * Null until showYearsList receives at least one year.
      */
-    private b_2 pvOptions;
+    private OptionsPickerView pvOptions;
 
     @Override
     protected void initEventAndData() {
         super.initEventAndData();
         setToolBar(binding.toolbarBack.toolbar, binding.toolbarBack.tvTitle, "领导视图");
         binding.toolbarBack.tvAction.setText("选择园区");
-        binding.toolbarBack.tvAction.setTextColor(androidx.core.content.a.b(mContext, R.color.colorSelected));
+        binding.toolbarBack.tvAction.setTextColor(ContextCompat.getColor(mContext, R.color.colorSelected));
         binding.toolbarBack.tvAction.setVisibility(View.VISIBLE);
         binding.csv.setIsIndustry(true);
 
@@ -72,7 +75,7 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
 
         binding.toolbarBack.tvTitle.setOnClickListener(v -> binding.scrollView2.smoothScrollTo(0, 0));
 
-        binding.viewYear.setOnClickListener((v) -> pvOptions.u());
+        binding.viewYear.setOnClickListener((v) -> pvOptions.show());
 
         stateLoading();
         mPresenter.getYears(communityId);
@@ -102,7 +105,7 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
 
     @Override
     protected void onBind() {
-        binding = f_2.g(this, R.layout.activity_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_view);
     }
 
 
@@ -161,7 +164,7 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
 
             // The picker is rebuilt for every year list so its options match the new lists.
             initOptionPicker();
-            pvOptions.B(yearIndex, monthIndex);
+            pvOptions.setSelectOptions(yearIndex, monthIndex);
 
         } else {
             // With no years, the no-data layout is swapped in before entering the empty state.
@@ -181,7 +184,7 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
     private void initOptionPicker() {
         // option3 is ignored. The label, the benefit title and the request all use the same
         // year/month pair.
-        pvOptions = new com.bigkoo.pickerview.b.a(this, (option1, option2, option3, v) -> {
+        pvOptions = new OptionsPickerBuilder(this, (option1, option2, option3, v) -> {
             //返回的分别是三个级别的选中位置
             String tx = years.get(option1) + "/" + months.get(option1).get(option2);
             currentYear = years.get(option1);
@@ -192,20 +195,20 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
             mPresenter.getLeaderView(communityId, currentYear, currentMonth);
             stateLoading();
         })
-                .f(20)
-                .g(Color.LTGRAY)
-                .d(Color.WHITE)
-                .l(Color.WHITE)
-                .m(androidx.core.content.a.b(mContext, R.color.colorEditUser))
-                .e(androidx.core.content.a.b(mContext, R.color.colorPrimary))
-                .j(androidx.core.content.a.b(mContext, R.color.colorPrimary))
-                .k(androidx.core.content.a.b(mContext, R.color.colorEditUser))
-                .c(false)
-                .b(false)
-                .i(0x60000000)
-                .h("年", "月", "")
-                .a();
-        pvOptions.z(years, months);
+                .setContentTextSize(20)
+                .setDividerColor(Color.LTGRAY)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(Color.WHITE)
+                .setTitleColor(ContextCompat.getColor(mContext, R.color.colorEditUser))
+                .setCancelColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+                .setSubmitColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorEditUser))
+                .isRestoreItem(false)
+                .isCenterLabel(false)
+                .setOutSideColor(0x60000000)
+                .setLabels("年", "月", "")
+                .build();
+        pvOptions.setPicker(years, months);
     }
 
     //产值
@@ -213,11 +216,11 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
         annualAdapter = new DataItemAdapter(d, mContext);
         binding.rvAnnual.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvAnnual.setAdapter(annualAdapter);
-        binding.rvAnnual.addItemDecoration(new com.yqritc.recyclerviewflexibledivider.b_2.a(mContext)
-                .l(R.color.item_divide)
-                .m(ScreenUtil.dip2px(mContext, 0.5f))
-                .r(ScreenUtil.dip2px(mContext, 20), ScreenUtil.dip2px(mContext, 20))
-                .p());
+        binding.rvAnnual.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.item_divide)
+                .size(ScreenUtil.dip2px(mContext, 0.5f))
+                .margin(ScreenUtil.dip2px(mContext, 20), ScreenUtil.dip2px(mContext, 20))
+                .build());
         // With nested scrolling off, the list moves with its parent.
         binding.rvAnnual.setNestedScrollingEnabled(false);
     }
@@ -227,11 +230,11 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
         taxAdapter = new DataItemAdapter(d, mContext);
         binding.rvTax.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvTax.setAdapter(taxAdapter);
-        binding.rvTax.addItemDecoration(new com.yqritc.recyclerviewflexibledivider.b_2.a(mContext)
-                .l(R.color.item_divide)
-                .m(ScreenUtil.dip2px(mContext, 0.5f))
-                .r(ScreenUtil.dip2px(mContext, 20), ScreenUtil.dip2px(mContext, 20))
-                .p());
+        binding.rvTax.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.item_divide)
+                .size(ScreenUtil.dip2px(mContext, 0.5f))
+                .margin(ScreenUtil.dip2px(mContext, 20), ScreenUtil.dip2px(mContext, 20))
+                .build());
         binding.rvTax.setNestedScrollingEnabled(false);
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
  * List of communities where a tap leaves exactly one row marked, and the tapped position is
  * reported through ChooseCommunityInterface.
  */
-public class AllCommunityAdapter extends RecyclerView.g_2<AllCommunityAdapter.ViewHolder> {
+public class AllCommunityAdapter extends RecyclerView.Adapter<AllCommunityAdapter.ViewHolder> {
 
     private List<CommunityList.Community> mList;
     private Context mContext;
@@ -88,7 +88,7 @@ public class AllCommunityAdapter extends RecyclerView.g_2<AllCommunityAdapter.Vi
     }
 
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_name)
         TextView tvName;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.component.GlideApp;
 import com.belsano.parkmanagement.ui.home.activity.ViewPhotosActivity;
@@ -26,7 +26,7 @@ import java.util.List;
  * Photo URLs as thumbnails. A tap opens ViewPhotosActivity with the whole list, starting at the
  * tapped photo.
  */
-public class AttractPhotoAdapter extends RecyclerView.g_2<AttractPhotoAdapter.ViewHolder> {
+public class AttractPhotoAdapter extends RecyclerView.Adapter<AttractPhotoAdapter.ViewHolder> {
     private List<String> mList;
     private Context mContext;
     private LayoutInflater layoutInflater;
@@ -55,7 +55,7 @@ public class AttractPhotoAdapter extends RecyclerView.g_2<AttractPhotoAdapter.Vi
 
         // Requests a thumbnail sized to DP110 in pixels for both height and width, not the full
         // image. The placeholder shows until it loads.
-        GlideApp.with(mContext).load(OssThumbnailUtil.getThumbnailByHW(data, ScreenUtil.getPxByDimens(mContext, R.dimen.DP110), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110))).apply(new h_2()
+        GlideApp.with(mContext).load(OssThumbnailUtil.getThumbnailByHW(data, ScreenUtil.getPxByDimens(mContext, R.dimen.DP110), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110))).apply(new RequestOptions()
                 .placeholder(R.drawable.ic_placeholder_community))
                 .into(viewHolder.ivPhoto);
         viewHolder.ivPhoto.setOnClickListener(new View.OnClickListener() {
@@ -71,7 +71,7 @@ public class AttractPhotoAdapter extends RecyclerView.g_2<AttractPhotoAdapter.Vi
     }
 
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.iv_photo)
         ImageView ivPhoto;

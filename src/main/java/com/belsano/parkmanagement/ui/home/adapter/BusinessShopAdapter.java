@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.component.GlideApp;
 import com.belsano.parkmanagement.model.bean.BusinessShop;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * One card per business shop: thumbnail, photo count, name, area, decoration standard and remark.
  */
-public class BusinessShopAdapter extends RecyclerView.g_2<BusinessShopAdapter.ViewHolder> {
+public class BusinessShopAdapter extends RecyclerView.Adapter<BusinessShopAdapter.ViewHolder> {
 
     private List<BusinessShop> mList;
     private Context mContext;
@@ -55,7 +55,7 @@ public class BusinessShopAdapter extends RecyclerView.g_2<BusinessShopAdapter.Vi
 
         // Same thumbnail sizing as the other photo lists: DP110 in pixels for both height and
         // width.
-        GlideApp.with(mContext).load(OssThumbnailUtil.getThumbnailByHW(data.getThumbnail(), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110))).apply(new h_2()
+        GlideApp.with(mContext).load(OssThumbnailUtil.getThumbnailByHW(data.getThumbnail(), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110), ScreenUtil.getPxByDimens(mContext, R.dimen.DP110))).apply(new RequestOptions()
                 .placeholder(R.drawable.ic_placeholder_community))
                 .into(viewHolder.ivPhoto);
 
@@ -80,7 +80,7 @@ public class BusinessShopAdapter extends RecyclerView.g_2<BusinessShopAdapter.Vi
     }
 
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_name)
         TextView tvName;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.arouter.d.a;
-import com.bumptech.glide.p.h_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.component.GlideApp;
 import com.belsano.parkmanagement.model.bean.HomePage;
@@ -24,7 +24,7 @@ import java.util.List;
  * Home-page shortcut icons. A tap either calls back through MoreInterface or navigates by the
  * shortcut's path.
  */
-public class ColumnAdapter extends RecyclerView.g_2<ColumnAdapter.ViewHolder> {
+public class ColumnAdapter extends RecyclerView.Adapter<ColumnAdapter.ViewHolder> {
 
     private List<HomePage.Shortcut> shortcuts;
     private Context mContext;
@@ -58,7 +58,7 @@ public class ColumnAdapter extends RecyclerView.g_2<ColumnAdapter.ViewHolder> {
         HomePage.Shortcut shortcut = shortcuts.get(i);
 
         // Loads the thumbnail URL as given, without the resizing the photo lists apply.
-        GlideApp.with(mContext).load(shortcut.getThumbnail()).apply(new h_2().placeholder(R.drawable.ic_placeholder_community)).into(viewHolder.ivColumn);
+        GlideApp.with(mContext).load(shortcut.getThumbnail()).apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_community)).into(viewHolder.ivColumn);
         viewHolder.tvColumnName.setText(shortcut.getApplicationName());
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,8 +75,8 @@ public class ColumnAdapter extends RecyclerView.g_2<ColumnAdapter.ViewHolder> {
                 } else {
                     // Navigates by shortcut.getPath() and passes the whole shortcut as the
                     // parcelable "extra" for the target screen.
-                    a.c()
-                            .a(shortcut.getPath())
+                    ARouter.getInstance()
+                            .build(shortcut.getPath())
                             .withParcelable("extra", shortcut)
                             .navigation(mContext);
                 }
@@ -87,7 +87,7 @@ public class ColumnAdapter extends RecyclerView.g_2<ColumnAdapter.ViewHolder> {
     /**
      * Static, so a holder keeps no reference to the adapter.
      */
-    public static class ViewHolder extends RecyclerView.a0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.iv_column)
         ImageView ivColumn;

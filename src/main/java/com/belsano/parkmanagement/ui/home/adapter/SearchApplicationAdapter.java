@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.arouter.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.model.bean.HomePage;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Shows shortcut search results under an "应用" header on the first row. The list is kept by
  * reference, not copied.
  */
-public class SearchApplicationAdapter extends RecyclerView.g_2<SearchApplicationAdapter.ViewHolder> {
+public class SearchApplicationAdapter extends RecyclerView.Adapter<SearchApplicationAdapter.ViewHolder> {
 
     private List<HomePage.Shortcut> mList;
     private Context mContext;
@@ -63,7 +63,7 @@ public class SearchApplicationAdapter extends RecyclerView.g_2<SearchApplication
             public void onClick(View v) {
                 // Navigation uses the shortcut's own path, with "page" set to 1 and the shortcut
                 // itself as the "extra" parcelable, so Shortcut must stay Parcelable.
-                a.c().a(application.getPath())
+                ARouter.getInstance().build(application.getPath())
                         .withInt("page", 1)
                         .withParcelable("extra", application)
                         .navigation(mContext);
@@ -83,7 +83,7 @@ public class SearchApplicationAdapter extends RecyclerView.g_2<SearchApplication
         return vh;
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_name)
         TextView tvName;
         @BindView(R.id.rl_type)

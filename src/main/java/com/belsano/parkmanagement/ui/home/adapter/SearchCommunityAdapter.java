@@ -20,7 +20,7 @@ import java.util.List;
  * Lists communities by name with no section header. Taps are passed to the registered
  * ChooseItemInterface.
  */
-public class SearchCommunityAdapter extends RecyclerView.g_2<SearchCommunityAdapter.ViewHolder> {
+public class SearchCommunityAdapter extends RecyclerView.Adapter<SearchCommunityAdapter.ViewHolder> {
 
     private List<CommunityList.Community> mList;
     private Context mContext;
@@ -77,7 +77,7 @@ public class SearchCommunityAdapter extends RecyclerView.g_2<SearchCommunityAdap
         return vh;
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_name)
         TextView tvName;
 

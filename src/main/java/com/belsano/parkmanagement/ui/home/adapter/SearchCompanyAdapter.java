@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.component.GlideApp;
 import com.belsano.parkmanagement.model.bean.Company;
@@ -28,7 +28,7 @@ import java.util.List;
  * Company search results, with a "企业风采" header on the first row and a "view more" link on the
  * third.
  */
-public class SearchCompanyAdapter extends RecyclerView.g_2<SearchCompanyAdapter.ViewHolder> {
+public class SearchCompanyAdapter extends RecyclerView.Adapter<SearchCompanyAdapter.ViewHolder> {
 
     private List<Company> mList;
     private Context mContext;
@@ -62,7 +62,7 @@ public class SearchCompanyAdapter extends RecyclerView.g_2<SearchCompanyAdapter.
             holder.rlType.setVisibility(View.GONE);
         }
         // The community placeholder fills the image while the logo loads.
-        GlideApp.with(mContext).load(news.getLogo()).apply(new h_2().placeholder(R.drawable.ic_placeholder_community)).into(holder.ivPic);
+        GlideApp.with(mContext).load(news.getLogo()).apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_community)).into(holder.ivPic);
         holder.tvCompanyName.setText(news.getName());
         // The label prefix is fixed. A null field prints as "null" through string concatenation.
         holder.tvCompanyField.setText("涉及领域：" + news.getField());
@@ -98,7 +98,7 @@ public class SearchCompanyAdapter extends RecyclerView.g_2<SearchCompanyAdapter.
         return vh;
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.rl_type)
         RelativeLayout rlType;
         @BindView(R.id.tv_type_name)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.component.GlideApp;
 import com.belsano.parkmanagement.model.bean.NewsEntity;
@@ -28,7 +28,7 @@ import java.util.List;
  * News search results in item_search_party_activity rows. The header text on row 0 depends on
  * isPartyNews.
  */
-public class SearchNewsAdapter extends RecyclerView.g_2<SearchNewsAdapter.ViewHolder> {
+public class SearchNewsAdapter extends RecyclerView.Adapter<SearchNewsAdapter.ViewHolder> {
 
     private List<NewsEntity> mList;
     private Context mContext;
@@ -72,7 +72,7 @@ public class SearchNewsAdapter extends RecyclerView.g_2<SearchNewsAdapter.ViewHo
         }
         holder.tvTitle.setText(news.getTitle());
         holder.tvContent.setText(news.getContent());
-        GlideApp.with(mContext).load(news.getThumbnail()).apply(new h_2().placeholder(R.drawable.ic_placeholder_community)).into(holder.ivPic);
+        GlideApp.with(mContext).load(news.getThumbnail()).apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_community)).into(holder.ivPic);
         holder.rlContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class SearchNewsAdapter extends RecyclerView.g_2<SearchNewsAdapter.ViewHo
         return vh;
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.rl_type)
         RelativeLayout rlType;
         @BindView(R.id.tv_type_name)

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +20,7 @@ import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.ui.home.activity.X5WebViewerActivity;
 import com.belsano.parkmanagement.util.ScreenUtil;
 
-public class LuckyDrawDialogFragment extends c_2
+public class LuckyDrawDialogFragment extends DialogFragment
 {
     @BindView(R.id.iv_cancel)
     ImageView ivCancel;

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.belsano.parkmanagement.R;
 
-public class ShareDialogFragment extends c_2 {
+public class ShareDialogFragment extends DialogFragment {
     @BindView(R.id.tv_cancel)
     TextView tvCancel;
     @BindView(R.id.rl_chat)

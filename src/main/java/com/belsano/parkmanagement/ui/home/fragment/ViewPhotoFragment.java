@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.base.SimpleFragment;
 import com.belsano.parkmanagement.component.GlideApp;
@@ -24,7 +24,7 @@ public class ViewPhotoFragment extends SimpleFragment {
     @Override
     protected void initEventAndData() {
         photoUrl = getArguments().getString("photoUrl");
-        GlideApp.with(mContext).load(photoUrl).apply(new h_2().placeholder
+        GlideApp.with(mContext).load(photoUrl).apply(new RequestOptions().placeholder
                 (R.drawable.ic_placeholder_community)).into(ivPhoto);
         ivPhoto.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.arouter.d.a;
-import com.bumptech.glide.p.h_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.component.GlideApp;
 import com.belsano.parkmanagement.model.bean.HomePage;
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds HomePage.Shortcut entries to item_sub_menu rows. The list is held by reference, not
  * copied, so changes to it show only after the adapter is notified.
  */
-public class ServiceSubMenuAdapter extends RecyclerView.g_2<ServiceSubMenuAdapter.ViewHolder> {
+public class ServiceSubMenuAdapter extends RecyclerView.Adapter<ServiceSubMenuAdapter.ViewHolder> {
 
     private List<HomePage.Shortcut> serviceSubMenus;
     private LayoutInflater inflater;
@@ -48,7 +48,7 @@ public class ServiceSubMenuAdapter extends RecyclerView.g_2<ServiceSubMenuAdapte
         holder.tvName.setText(shortcut.getApplicationName());
         GlideApp.with(context)
                 .load(shortcut.getThumbnail())
-                .apply(new h_2().placeholder(R.drawable.ic_placeholder_community))
+                .apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_community))
                 .into(holder.ivService);
         // The listener is replaced on every bind, so a recycled row always opens its current
         // shortcut. The shortcut goes out under the key "extra", which the target screen must
@@ -56,7 +56,7 @@ public class ServiceSubMenuAdapter extends RecyclerView.g_2<ServiceSubMenuAdapte
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.c().a(shortcut.getPath()).withParcelable("extra",shortcut).navigation(context);
+                ARouter.getInstance().build(shortcut.getPath()).withParcelable("extra",shortcut).navigation(context);
             }
         });
 
@@ -67,7 +67,7 @@ public class ServiceSubMenuAdapter extends RecyclerView.g_2<ServiceSubMenuAdapte
         return new ViewHolder(inflater.inflate(R.layout.item_sub_menu, parent, false));
     }
 
-    public static class ViewHolder extends RecyclerView.a0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.iv_service)
         ImageView ivService;

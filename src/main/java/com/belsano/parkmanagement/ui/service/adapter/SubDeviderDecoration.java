@@ -15,7 +15,7 @@ import com.belsano.parkmanagement.util.ScreenUtil;
 /**
  * Adds a DP10 gap below each item and paints a strip in that gap.
  */
-public class SubDeviderDecoration extends RecyclerView.n {
+public class SubDeviderDecoration extends RecyclerView.ItemDecoration {
 
     private Paint dividerPaint = new Paint();
 
@@ -29,14 +29,14 @@ public class SubDeviderDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Every item gets the gap, the last one too, although onDraw skips it.
         outRect.bottom = deviderHeight;
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.x state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int childCount = parent.getChildCount();
         //最后一个item后面不画
         for (int i = 0; i < childCount - 1; i++) {

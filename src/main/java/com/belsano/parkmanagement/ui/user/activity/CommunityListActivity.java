@@ -28,7 +28,9 @@ import com.belsano.parkmanagement.presenter.home.CommunityPresenter;
 import com.belsano.parkmanagement.ui.home.adapter.CommunityAdapter;
 import com.belsano.parkmanagement.ui.home.adapter.SearchCommunityAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +41,7 @@ import java.util.List;
  * flat one.
  */
 public class CommunityListActivity extends BaseActivity<CommunityPresenter>
-    implements CommunityContract.View, com.donkingliang.groupedadapter.a.a.e_2,
+    implements CommunityContract.View, GroupedRecyclerViewAdapter.OnChildClickListener,
         SearchCommunityAdapter.ChooseItemInterface {
 
   @BindView(R.id.rv_community)
@@ -83,10 +85,10 @@ public class CommunityListActivity extends BaseActivity<CommunityPresenter>
     // search.
     rvCommunity
         .addItemDecoration(
-            new b_2.a(mContext)
-                .l(R.color.colorSplit)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .p());
+            new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplit)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .build());
     communityAdapter.setOnChildClickListener(this);
     rvCommunity.setAdapter(communityAdapter);
 
@@ -147,8 +149,8 @@ public class CommunityListActivity extends BaseActivity<CommunityPresenter>
 
   @Override
   public void onChildClick(
-      com.donkingliang.groupedadapter.a.a groupedRecyclerViewAdapter,
-      com.donkingliang.groupedadapter.b.a holder, int groupPosition, int childPosition) {
+      GroupedRecyclerViewAdapter groupedRecyclerViewAdapter,
+      BaseViewHolder holder, int groupPosition, int childPosition) {
     // groupPosition and childPosition index the grouped communityLists, not the search results.
     switch (type) {
       case 0:

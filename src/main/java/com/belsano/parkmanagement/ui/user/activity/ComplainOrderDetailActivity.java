@@ -23,6 +23,7 @@ import com.belsano.parkmanagement.ui.user.adapter.FourImageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows one complaint or suggestion, picked by the "id" and "category" extras, with its photos and
@@ -108,7 +109,7 @@ public class ComplainOrderDetailActivity extends RootActivity<ComplainOrderDetai
             pictures.addAll(complain.getPictures());
             photoAdapter.notifyDataSetChanged();
         }
-        if (i.b.a.a.a(complain.getReply())) {
+        if (StringUtils.isEmpty(complain.getReply())) {
             llReply.setVisibility(View.GONE);
         } else {
             llReply.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package com.belsano.parkmanagement.ui.user.activity;
 
 import android.content.Intent;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.base.RootBindingActivity;
@@ -20,7 +20,7 @@ public class ForgetPasswordActivity extends RootBindingActivity<ResetPasswordPre
      */
     @Override
     protected void onBind() {
-        binding = f_2.g(this, R.layout.activity_forget_password);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_forget_password);
     }
 
     @Override

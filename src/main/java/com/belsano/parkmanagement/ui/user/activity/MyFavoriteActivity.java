@@ -3,6 +3,7 @@ package com.belsano.parkmanagement.ui.user.activity;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ import com.belsano.parkmanagement.ui.user.adapter.FavoriteTypeAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.util.ToastUtil;
 import com.belsano.parkmanagement.widget.refresh.CustomSwipeRefreshLayout;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,16 +99,16 @@ public class MyFavoriteActivity extends RootActivity<MyFavoritePresenter>
         mainAdapter = new FavoriteAdapter(mainList, mContext);
         rvMain.setAdapter(mainAdapter);
         rvMain.setLayoutManager(new LinearLayoutManager(mContext));
-        rvMain.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplitDark)
-                .m(ScreenUtil.dip2px(mContext, 10))
-                .p());
+        rvMain.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.dip2px(mContext, 10))
+                .build());
 
         //网络请求
         mPresenter.getFavoriteList();
 
         //刷新工具配置
-        swipeRefresh.setColorSchemeColors(androidx.core.content.a.b(mContext, R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.colorPrimary));
         swipeRefresh.setSize(2);
         swipeRefresh.setOnRefreshListener(new CustomSwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -116,7 +117,7 @@ public class MyFavoriteActivity extends RootActivity<MyFavoritePresenter>
             }
         });
         //RecyclerView加载监听
-        rvMain.addOnScrollListener(new RecyclerView.r() {
+        rvMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -136,7 +137,7 @@ public class MyFavoriteActivity extends RootActivity<MyFavoritePresenter>
             }
         });
         //AppBarLayout监听
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.c_2) (appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // Refresh is allowed only while the app bar is fully expanded, at offset 0. Any
             // collapse gives a negative offset and disables it.
             if (verticalOffset >= 0) {

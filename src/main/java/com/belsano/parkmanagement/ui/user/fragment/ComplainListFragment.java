@@ -19,7 +19,7 @@ import com.belsano.parkmanagement.ui.user.adapter.ComplainAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.util.ToastUtil;
 import com.belsano.parkmanagement.widget.refresh.CustomSwipeRefreshLayout;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,11 +75,11 @@ public class ComplainListFragment extends RootFragment<MyServicePresenter> imple
                 mPresenter.getComplains(App.getCurrentCommunityId());
             }
         });
-        rvMain.addItemDecoration(new b_2.a(mContext).l(R.color.colorSplit)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-                .q(ScreenUtil.getPxByDimens(mContext, R.dimen.DP20))
-                .p());
-        rvMain.addOnScrollListener(new RecyclerView.r() {
+        rvMain.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).colorResId(R.color.colorSplit)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+                .margin(ScreenUtil.getPxByDimens(mContext, R.dimen.DP20))
+                .build());
+        rvMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -19,7 +19,7 @@ import com.belsano.parkmanagement.ui.service.adapter.MeetingRoomOrderAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.util.ToastUtil;
 import com.belsano.parkmanagement.widget.refresh.CustomSwipeRefreshLayout;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,10 +69,10 @@ public class MeetingRoomOrderListFragment extends RootFragment<MyServicePresente
         swipeRefresh.setSize(2);
         // A pull reloads the first page. showOrders or stateError turns the spinner off.
         swipeRefresh.setOnRefreshListener(() -> mPresenter.getOrders(App.getCurrentCommunityId()));
-        rvMain.addItemDecoration(new b_2.a(mContext).l(R.color.colorSplitDark)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.DP10))
-                .p());
-        rvMain.addOnScrollListener(new RecyclerView.r() {
+        rvMain.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).colorResId(R.color.colorSplitDark)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.DP10))
+                .build());
+        rvMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

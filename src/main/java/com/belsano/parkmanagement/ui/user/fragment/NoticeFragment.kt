@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment
 import com.belsano.parkmanagement.R
 import com.belsano.parkmanagement.ui.home.activity.ServiceProtocolActivity
 import com.belsano.parkmanagement.util.ScreenUtil
-import com.pdog.dimension.a
+import com.pdog.dimension.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -129,9 +129,9 @@ class NoticeFragment : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Sized on every resume to the screen width minus a.a(60) and half the screen height.
+        // Sized on every resume to the screen width minus 60.dp and half the screen height.
         val window = dialog!!.window
-        window!!.setLayout(ScreenUtil.getScreenWidth(context)- a.a(60), ScreenUtil.getScreenHeight(context)/2)
+        window!!.setLayout(ScreenUtil.getScreenWidth(context)- 60.dp, ScreenUtil.getScreenHeight(context)/2)
     }
 
     private var confirmInterface: ConfirmInterface? = null

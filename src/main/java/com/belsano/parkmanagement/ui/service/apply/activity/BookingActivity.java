@@ -14,12 +14,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.base.SimpleActivity;
@@ -27,6 +28,7 @@ import com.belsano.parkmanagement.component.GlideApp;
 import com.belsano.parkmanagement.model.bean.RoomQuery;
 import com.belsano.parkmanagement.util.DateUtil;
 import com.belsano.parkmanagement.widget.CalendarWindow;
+import org.apache.commons.lang3.StringUtils;
 
 @Route(path = "/application_service/meeting_room")
 public class BookingActivity extends SimpleActivity {
@@ -74,11 +76,11 @@ public class BookingActivity extends SimpleActivity {
         tvAction.setText(R.string.order_record);
         // The order-record action is configured but stays hidden.
         tvAction.setVisibility(View.GONE);
-        tvAction.setTextColor(androidx.core.content.a.b(mContext, R.color.colorRecord));
+        tvAction.setTextColor(ContextCompat.getColor(mContext, R.color.colorRecord));
         tvAction.setOnClickListener(view -> mContext.startActivity(new Intent(mContext, OrderListActivity.class)));
         GlideApp.with(mContext)
                 .load(App.userInfo.getCurrentCommunity().getPublicRoomMap())
-                .apply(new h_2().placeholder(R.drawable.ic_placeholder_community))
+                .apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_community))
                 .into(ivPosition);
 
         rgNeed.setOnCheckedChangeListener((group, checkedId) -> {
@@ -97,7 +99,7 @@ public class BookingActivity extends SimpleActivity {
 
         btnSearch.setOnClickListener(view -> {
             // If this check fails, the query keeps whatever capacity it already had.
-            if (!i.b.a.a.a(edtPeopleSize.getText().toString())) {
+            if (!StringUtils.isEmpty(edtPeopleSize.getText().toString())) {
                 mRoomQuery.setRoomCapacity(
                         Integer.valueOf(edtPeopleSize.getText().toString()));
             }

@@ -18,7 +18,7 @@ import com.belsano.parkmanagement.ui.service.adapter.MeetingRoomOrderAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.util.ToastUtil;
 import com.belsano.parkmanagement.widget.refresh.CustomSwipeRefreshLayout;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,10 +73,10 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter>
         // a refresh uses whichever community is current then.
         mPresenter.getRoomOrderList(App.getCurrentCommunityId(), map);
 
-        rvMain.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplit)
-                .m(ScreenUtil.dip2px(mContext, 10f)).p());
-        rvMain.addOnScrollListener(new RecyclerView.r() {
+        rvMain.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplit)
+                .size(ScreenUtil.dip2px(mContext, 10f)).build());
+        rvMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

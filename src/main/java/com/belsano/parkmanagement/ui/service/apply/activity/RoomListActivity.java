@@ -23,7 +23,7 @@ import com.belsano.parkmanagement.ui.service.adapter.MeetingRoomAdapter;
 import com.belsano.parkmanagement.util.DateUtil;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.widget.refresh.CustomSwipeRefreshLayout;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class RoomListActivity extends RootActivity<RoomListPresenter> implements
         rvRoom.setAdapter(adapter);
         linearLayoutManager = new LinearLayoutManager(mContext);
         rvRoom.setLayoutManager(linearLayoutManager);
-        rvRoom.addOnScrollListener(new RecyclerView.r() {
+        rvRoom.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -115,10 +115,10 @@ public class RoomListActivity extends RootActivity<RoomListPresenter> implements
             }
         });
 
-        rvRoom.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplit)
-                .m((int) ScreenUtil.dip2px(mContext, 10))
-                .p());
+        rvRoom.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplit)
+                .size((int) ScreenUtil.dip2px(mContext, 10))
+                .build());
         // Show the loading state before the first request so the screen is never blank while it
         // runs.
         stateLoading();

@@ -16,8 +16,9 @@ import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import butterknife.OnClick
 
-import com.fondesa.kpermissions.b_2
-import com.fondesa.kpermissions.d.c_2
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.extension.permissionsBuilder
+import com.fondesa.kpermissions.rx3.observe
 import com.google.android.material.tabs.TabLayout
 import com.belsano.parkmanagement.R
 import com.belsano.parkmanagement.base.BaseActivity
@@ -67,10 +68,10 @@ class AllianceDetailActivity : BaseActivity<AllianceDetailPresenter>(), Alliance
         tvServiceTitle.text = allianceService?.title
         // The two tabs must be added here, before the detail arrives, because showServiceDetail
         // sizes the pager adapter from tabCount (2).
-        val serviceInfo = tabLayout.v().o("服务详情")
-        tabLayout.b(serviceInfo)
-        val policyCondition = tabLayout.v().o("申请条件")
-        tabLayout.b(policyCondition)
+        val serviceInfo = tabLayout.newTab().setText("服务详情")
+        tabLayout.addTab(serviceInfo)
+        val policyCondition = tabLayout.newTab().setText("申请条件")
+        tabLayout.addTab(policyCondition)
         mPresenter!!.getServiceDetail(allianceService?.id)
         cbFollow.setOnCheckedChangeListener { _, isChecked ->
             val code = 2
@@ -100,17 +101,17 @@ class AllianceDetailActivity : BaseActivity<AllianceDetailPresenter>(), Alliance
         pagerAdapter = AllianceDetailPagerAdapter(fragmentManager, tabCount, detail)
         viewPager.adapter = pagerAdapter
         //添加页卡左右滑动事件
-        viewPager.addOnPageChangeListener(TabLayout.g_2(tabLayout))
+        viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
         //检测tab被选择的状态并且更新
-        tabLayout.addOnTabSelectedListener(object : TabLayout.c_2 {
-            override fun onTabSelected(tab: TabLayout.f_2) {
-                viewPager.currentItem = tab.e()
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                viewPager.currentItem = tab.position
             }
 
-            override fun onTabUnselected(tab: TabLayout.f_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
-            override fun onTabReselected(tab: TabLayout.f_2) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
         //设置咨询电话
@@ -155,14 +156,14 @@ class AllianceDetailActivity : BaseActivity<AllianceDetailPresenter>(), Alliance
 
     @OnClick(R.id.ll_consulting_phone)
     fun onClick() {
-        val build = c_2.a(this, Manifest.permission.CALL_PHONE).a()
-        com.fondesa.kpermissions.rx3.a.a(build).s {
-            if (b_2.a(it)) {
+        val build = permissionsBuilder(Manifest.permission.CALL_PHONE).build()
+        build.observe().subscribe {
+            if (it.allGranted()) {
                 callPhone()
             } else {
                 showErrorMsg("打电话需要应用权限哦~")
             }
         }
-        build.e()
+        build.send()
     }
 }

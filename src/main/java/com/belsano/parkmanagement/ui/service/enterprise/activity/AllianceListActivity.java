@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ import com.belsano.parkmanagement.widget.refresh.CustomSwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -127,11 +129,11 @@ public class AllianceListActivity extends RootActivity<AllianceListPresenter> im
 
         //初始化tabLayout---设置title
         for (int i = 0; i < serviceTypeList.size(); i++) {
-            tabLayout.b(tabLayout.v().o(serviceTypeList.get(i).getTypeName()));
+            tabLayout.addTab(tabLayout.newTab().setText(serviceTypeList.get(i).getTypeName()));
             // Only the type passed in is marked chosen. If no id matches, nothing is marked.
             if (serviceTypeList.get(i).getId().equals(allianceServiceType.getId())) {
                 serviceTypeList.get(i).setChoose(true);
-                tabLayout.u(i).i();
+                tabLayout.getTabAt(i).select();
             }
         }
         //最初进来请求列表
@@ -140,45 +142,45 @@ public class AllianceListActivity extends RootActivity<AllianceListPresenter> im
         rvMain.setAdapter(adapter);
         // The first load uses the id from the intent extra, whether or not a tab matched it.
         mPresenter.getAllianceServiceList(App.getCurrentCommunityId(), typeId);
-        tabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
-                // serviceTypeList.get(tab.e()) treats tab.e() as an index into serviceTypeList, so
-                // tabs and list entries must stay in the same order.
-                typeId = serviceTypeList.get(tab.e()).getId();
+            public void onTabSelected(TabLayout.Tab tab) {
+                // serviceTypeList.get(tab.getPosition()) treats tab.getPosition() as an index into
+                // serviceTypeList, so tabs and list entries must stay in the same order.
+                typeId = serviceTypeList.get(tab.getPosition()).getId();
                 //请求列表
                 mPresenter.getAllianceServiceList(App.getCurrentCommunityId(), typeId);
                 //请求搜索（如果已在搜索）
-                if (isSearching && !i.b.a.a.a(edtSearch.getText().toString().trim()))
+                if (isSearching && !StringUtils.isEmpty(edtSearch.getText().toString().trim()))
                     mPresenter.getServiceByTitle(App.getCurrentCommunityId(), edtSearch.getText().toString(), typeId);
                 //更新选中情况
                 for (int i = 0; i < serviceTypeList.size(); i++) {
                     serviceTypeList.get(i).setChoose(false);
-                    if (i == tab.e()) {
+                    if (i == tab.getPosition()) {
                         serviceTypeList.get(i).setChoose(true);
                     }
                 }
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // Reselecting the current tab reloads both lists like a refresh. Choose flags stay
                 // as they are because the selection did not change.
-                typeId = serviceTypeList.get(tab.e()).getId();
+                typeId = serviceTypeList.get(tab.getPosition()).getId();
                 //请求列表
                 mPresenter.getAllianceServiceList(App.getCurrentCommunityId(), typeId);
                 //请求搜索（如果已在搜索）
-                if (isSearching && !i.b.a.a.a(edtSearch.getText().toString().trim()))
+                if (isSearching && !StringUtils.isEmpty(edtSearch.getText().toString().trim()))
                     mPresenter.getServiceByTitle(App.getCurrentCommunityId(), edtSearch.getText().toString(), typeId);
             }
         });
         // 添加rv_main滑动事件
-        rvMain.addOnScrollListener(new RecyclerView.r() {
+        rvMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -192,7 +194,7 @@ public class AllianceListActivity extends RootActivity<AllianceListPresenter> im
             }
         });
         //下拉刷新列表
-        swipeRefresh.setColorSchemeColors(androidx.core.content.a.b(mContext, R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.colorPrimary));
         swipeRefresh.setSize(2);
         swipeRefresh.setOnRefreshListener(new CustomSwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -237,7 +239,7 @@ public class AllianceListActivity extends RootActivity<AllianceListPresenter> im
             }
         });
         //下拉刷新
-        swipeRefreshSearch.setColorSchemeColors(androidx.core.content.a.b(mContext, R.color.colorPrimary));
+        swipeRefreshSearch.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.colorPrimary));
         swipeRefreshSearch.setSize(2);
         swipeRefreshSearch.setOnRefreshListener(new CustomSwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -245,7 +247,7 @@ public class AllianceListActivity extends RootActivity<AllianceListPresenter> im
                 mPresenter.getServiceByTitle(App.getCurrentCommunityId(), edtSearch.getText().toString(), typeId);
             }
         });
-        rvSearch.addOnScrollListener(new RecyclerView.r() {
+        rvSearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -274,7 +276,7 @@ public class AllianceListActivity extends RootActivity<AllianceListPresenter> im
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void chooseType(ChooseMenuEvent event) {
-        tabLayout.u(event.position).i();
+        tabLayout.getTabAt(event.position).select();
     }
 
     @Override

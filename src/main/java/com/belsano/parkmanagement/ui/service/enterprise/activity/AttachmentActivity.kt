@@ -13,8 +13,9 @@ import androidx.appcompat.widget.Toolbar
 import butterknife.BindView
 import butterknife.OnClick
 
-import com.fondesa.kpermissions.b_2
-import com.fondesa.kpermissions.d.c_2
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.extension.permissionsBuilder
+import com.fondesa.kpermissions.rx3.observe
 import com.belsano.parkmanagement.R
 import com.belsano.parkmanagement.base.BaseActivity
 import com.belsano.parkmanagement.base.contract.service.AttachmentContract
@@ -110,15 +111,15 @@ class AttachmentActivity : BaseActivity<AttachmentPresenter>(), AttachmentContra
                 }
             }
             R.id.btn_download -> {
-                val build = c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE).a()
-                com.fondesa.kpermissions.rx3.a.a(build).s {
-                    if (b_2.a(it)) {
+                val build = permissionsBuilder(Manifest.permission.WRITE_EXTERNAL_STORAGE).build()
+                build.observe().subscribe {
+                    if (it.allGranted()) {
                        startDownload()
                     } else {
                         showErrorMsg("下载应用需要文件写入权限哦~")
                     }
                 }
-                build.e()
+                build.send()
             }
         }
     }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +89,7 @@ public class FastSearchPolicyActivity extends RootActivity<FastSearchPolicyPrese
         rvMain.setAdapter(adapter);
         rvMain.setLayoutManager(new LinearLayoutManager(mContext));
 
-        rvMain.addOnScrollListener(new RecyclerView.r() {
+        rvMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -126,7 +127,7 @@ public class FastSearchPolicyActivity extends RootActivity<FastSearchPolicyPrese
             }
         });
 
-        swipeRefresh.setColorSchemeColors(androidx.core.content.a.b(mContext, R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.colorPrimary));
         swipeRefresh.setSize(2);
         swipeRefresh.setOnRefreshListener(new CustomSwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -3,6 +3,7 @@ package com.belsano.parkmanagement.ui.service.enterprise.activity;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +74,7 @@ public class WeeklyPolicyActivity extends RootActivity<WeeklyPolicyPresenter> im
         mPresenter.getWeeklyPolicy(App.getCurrentCommunityId());//获取周政策通知列表数据
 
         stateLoading();
-        swipeRefresh.setColorSchemeColors(androidx.core.content.a.b(mContext, R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.colorPrimary));
         swipeRefresh.setSize(2);
         swipeRefresh.setOnRefreshListener(new CustomSwipeRefreshLayout.OnRefreshListener(){
             @Override
@@ -81,7 +82,7 @@ public class WeeklyPolicyActivity extends RootActivity<WeeklyPolicyPresenter> im
                 mPresenter.getWeeklyPolicy(App.getCurrentCommunityId());
             }
         });
-        rvPolicy.addOnScrollListener(new RecyclerView.r() {// 为recyclerview 添加一个滑动事件
+        rvPolicy.addOnScrollListener(new RecyclerView.OnScrollListener() {// 为recyclerview 添加一个滑动事件
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -22,7 +22,7 @@ import java.util.List;
  * Shows one row per policy attachment. Tapping a row opens AttachmentActivity with that attachment
  * in the "attachment" extra.
  */
-public class AttachmentAdapter extends RecyclerView.g_2<AttachmentAdapter.ViewHolder>  {
+public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.ViewHolder>  {
     private LayoutInflater layoutInflater;
     private List<PolicyDetail.AttachmentsBean> mList;
     private Context mContext;
@@ -64,7 +64,7 @@ public class AttachmentAdapter extends RecyclerView.g_2<AttachmentAdapter.ViewHo
 
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_attachment_name)
         TextView tvAttachment;
         public ViewHolder(View view) {

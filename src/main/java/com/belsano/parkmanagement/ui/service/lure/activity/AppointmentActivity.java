@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -262,7 +262,7 @@ public class AppointmentActivity extends RootActivity<AppointmentPresenter> impl
 
         // The popup is built and shown only when this lifecycle check passes. Otherwise the tap is
         // ignored.
-        if (getLifecycle().b().a(h_2.c_2.RESUMED)) {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             switch (i) {
                 case 0:
                     requireData = chooseParam.getIndustryTypes();

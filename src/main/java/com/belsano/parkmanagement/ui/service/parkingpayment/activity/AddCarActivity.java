@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
@@ -24,6 +24,7 @@ import com.belsano.parkmanagement.widget.SelectSingleText;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -50,7 +51,7 @@ public class AddCarActivity extends RootBindingActivity<AddCarPresenter> impleme
 
     @Override
     protected void onBind() {
-        binding = f_2.g(this, R.layout.activity_add_car);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_car);
     }
 
     @Override
@@ -135,7 +136,7 @@ public class AddCarActivity extends RootBindingActivity<AddCarPresenter> impleme
                 }
                 // Submit needs at least NORMAL_LENGTH characters and a passing areaId check, so
                 // typing alone cannot enable it before an area is set.
-                if ((s.toString().length() >= NORMAL_LENGTH) && !i.b.a.a.a(areaId)) {
+                if ((s.toString().length() >= NORMAL_LENGTH) && !StringUtils.isEmpty(areaId)) {
                     binding.btnSubmit.setEnabled(true);
                 } else {
                     binding.btnSubmit.setEnabled(false);

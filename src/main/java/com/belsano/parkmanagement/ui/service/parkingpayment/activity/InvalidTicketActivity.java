@@ -2,8 +2,9 @@ package com.belsano.parkmanagement.ui.service.parkingpayment.activity;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.r;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public class InvalidTicketActivity extends RootBindingActivity<InvalidTicketPres
 
     @Override
     protected void onBind() {
-        binding = f_2.g(this, R.layout.activity_invalid_ticket);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_invalid_ticket);
     }
 
     @Override
@@ -62,15 +63,15 @@ public class InvalidTicketActivity extends RootBindingActivity<InvalidTicketPres
             currentPosition = -1;
             DeleteInvalidTicketsDialog dialog = new DeleteInvalidTicketsDialog();
             dialog.setConfirmInterface(InvalidTicketActivity.this);
-            r transaction = getSupportFragmentManager().l();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // fade transition
-            transaction.r(4099);
+            transaction.setTransition(4099);
             dialog.show(transaction, "");
         });
         adapter = new InvalidTicketAdapter(mList, mContext);
         binding.viewMain.setAdapter(adapter);
         binding.viewMain.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.viewMain.addOnScrollListener(new RecyclerView.r() {
+        binding.viewMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -90,7 +91,7 @@ public class InvalidTicketActivity extends RootBindingActivity<InvalidTicketPres
             currentPosition = position;
             mPresenter.deleteTicket(String.valueOf(mList.get(position).getId()));
         });
-        binding.swipeRefresh.setColorSchemeColors(androidx.core.content.a.b(mContext, R.color.colorPrimary));
+        binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.colorPrimary));
         binding.swipeRefresh.setSize(2);
         binding.swipeRefresh.setOnRefreshListener(() -> {
             mPresenter.getInvalidTickets();

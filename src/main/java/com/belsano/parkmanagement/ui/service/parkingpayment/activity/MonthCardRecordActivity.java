@@ -1,6 +1,6 @@
 package com.belsano.parkmanagement.ui.service.parkingpayment.activity;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belsano.parkmanagement.R;
@@ -24,7 +24,7 @@ public class MonthCardRecordActivity extends RootBindingActivity<MonthCardRecord
 
     @Override
     protected void onBind() {
-        binding = f_2.g(this, R.layout.activity_month_card_record);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_month_card_record);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class MonthCardRecordActivity extends RootBindingActivity<MonthCardRecord
         }
         // Tab order follows list order, so tab index i matches pager page i.
         for (RechargeInfoBean bean : list) {
-            binding.tabLayout.b(binding.tabLayout.v().o(bean.getCarNo()));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(bean.getCarNo()));
         }
 
         pagerAdapter = new MonthRecordPagerAdapter(getSupportFragmentManager(), list.size(), list);
@@ -71,20 +71,20 @@ public class MonthCardRecordActivity extends RootBindingActivity<MonthCardRecord
         binding.viewPager.setOffscreenPageLimit(list.size());
 
         // Pager-to-tab and tab-to-pager listeners together keep both in step in either direction.
-        binding.viewPager.addOnPageChangeListener(new TabLayout.g_2(binding.tabLayout));
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
-                binding.viewPager.setCurrentItem(tab.e());
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

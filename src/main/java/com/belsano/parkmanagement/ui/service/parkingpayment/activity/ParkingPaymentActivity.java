@@ -24,7 +24,7 @@ import com.belsano.parkmanagement.presenter.service.ParkingPaymentPresenter;
 import com.belsano.parkmanagement.ui.service.parkingpayment.adapter.MonthlyCarAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.widget.DeletableSwipeRecyclerView;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +81,8 @@ public class ParkingPaymentActivity extends RootActivity<ParkingPaymentPresenter
         adapter = new MonthlyCarAdapter(mContext, mList);
         rv.setAdapter(adapter);
         rv.setLayoutManager(new LinearLayoutManager(mContext));
-        rv.addItemDecoration(new b_2.a(mContext).l(R.color.colorTransparent)
-                .m(ScreenUtil.getPxByDimens(mContext, R.dimen.DP10)).p());
+        rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).colorResId(R.color.colorTransparent)
+                .size(ScreenUtil.getPxByDimens(mContext, R.dimen.DP10)).build());
         // Swipe-delete indexes mList by adapter position, so mList must match what the adapter
         // shows when the swipe happens.
         rv.setRightClickListener((position, name) -> {

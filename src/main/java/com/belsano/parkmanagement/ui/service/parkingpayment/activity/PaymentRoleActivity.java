@@ -1,6 +1,6 @@
 package com.belsano.parkmanagement.ui.service.parkingpayment.activity;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.base.RootBindingActivity;
@@ -18,7 +18,7 @@ public class PaymentRoleActivity extends RootBindingActivity<PaymentRolePresente
     @Override
     protected void onBind() {
         // initEventAndData reads binding.toolbarBack, so this must run before it.
-        binding = (ActivityPaymentRoleBinding) f_2.g(this, R.layout.activity_payment_role);
+        binding = (ActivityPaymentRoleBinding) DataBindingUtil.setContentView(this, R.layout.activity_payment_role);
     }
 
     @Override

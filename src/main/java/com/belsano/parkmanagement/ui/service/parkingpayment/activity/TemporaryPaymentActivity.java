@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.base.RootBindingActivity;
@@ -33,7 +33,7 @@ public class TemporaryPaymentActivity extends RootBindingActivity<TemporaryPayme
 
     @Override
     protected void onBind() {
-        binding = (ActivityTemporaryPaymentBinding) f_2.g(this, R.layout.activity_temporary_payment);
+        binding = (ActivityTemporaryPaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_temporary_payment);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.belsano.parkmanagement.ui.service.social.adapter.ActivityAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.util.ToastUtil;
 import com.belsano.parkmanagement.widget.refresh.CustomSwipeRefreshLayout;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,12 +73,12 @@ public class ActivityListActivity extends RootActivity<ActivityPresenter>
         activityAdapter = new ActivityAdapter((ArrayList)activities,mContext);
         rvMain.setAdapter(activityAdapter);
         rvMain.setLayoutManager(new LinearLayoutManager(mContext));
-        rvMain.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.colorSplit)
-                .m(ScreenUtil.dip2px(mContext,10))
-                .p());
+        rvMain.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.colorSplit)
+                .size(ScreenUtil.dip2px(mContext,10))
+                .build());
 
-        rvMain.addOnScrollListener(new RecyclerView.r() {
+        rvMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -12,11 +12,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.base.RootActivity;
@@ -109,9 +110,9 @@ public class ActivityRegistrationActivity extends RootActivity<ActivityRegistrat
                 // The limit of 200 is only displayed and coloured here. The counter turns to the
                 // warning colour at exactly 200, and nothing in this class blocks longer input.
                 if (charSequence.length() == 200) {
-                    tvCount.setTextColor(androidx.core.content.a.b(mContext,R.color.colorRedWarning));
+                    tvCount.setTextColor(ContextCompat.getColor(mContext,R.color.colorRedWarning));
                 } else {
-                    tvCount.setTextColor(androidx.core.content.a.b(mContext,R.color.colorDisable));
+                    tvCount.setTextColor(ContextCompat.getColor(mContext,R.color.colorDisable));
                 }
                 tvCount.setText(charSequence.length() + "/200");
             }
@@ -168,7 +169,7 @@ public class ActivityRegistrationActivity extends RootActivity<ActivityRegistrat
             case R.id.iv_delete:
                 ivPhoto.setScaleType(ImageView.ScaleType.FIT_XY);
                 GlideApp.with(this).load(R.drawable.ic_add_photo)
-                        .apply(new h_2().placeholder(
+                        .apply(new RequestOptions().placeholder(
                                 R.drawable.ic_placeholder_community))
                         .into(ivPhoto);
                 // All three are reset together, so submit requires a new photo and tapping the
@@ -216,7 +217,7 @@ public class ActivityRegistrationActivity extends RootActivity<ActivityRegistrat
                         photoPath = photoList.get(0).getPath();
                     }
                     GlideApp.with(ActivityRegistrationActivity.this).load(photoList.get(0).getPath())
-                            .apply(new h_2().placeholder(
+                            .apply(new RequestOptions().placeholder(
                                     R.drawable.ic_placeholder_community))
                             .into(ivPhoto);
                     ivDelete.setVisibility(View.VISIBLE);

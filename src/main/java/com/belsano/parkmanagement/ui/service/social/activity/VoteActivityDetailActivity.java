@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.p.l.i_2;
-import com.bumptech.glide.p.m.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.base.RootActivity;
@@ -154,9 +154,9 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
         if(WXShareUtils.isWeChatAvailable(mContext)){
             ShareDialogFragment dialog = new ShareDialogFragment();
             dialog.setShareToWxInterface(this);
-            r transaction = getSupportFragmentManager().l();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // fragment open transition
-            transaction.r(4099);
+            transaction.setTransition(4099);
             dialog.show(transaction, "");
         }else{
             ToastUtil.shortShow("\u5206\u4eab\u9700\u8981\u5b89\u88c5\u5fae\u4fe1\u5ba2\u6237\u7aef");
@@ -168,9 +168,9 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
         // The shared link omits the token that showDetail adds. The "&" assumes getDetail already
         // carries a query string.
         String p_url = voteDetailBean.getDetail() + "&share=false";
-        GlideApp.with(mContext).asBitmap().load(voteDetailBean.getShareThumbnail()).into(new i_2<Bitmap>() {
+        GlideApp.with(mContext).asBitmap().load(voteDetailBean.getShareThumbnail()).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // Scales only when both sides exceed 100 px, to exactly 100x100 with the aspect
                 // ratio ignored. For example, 400x200 becomes 100x100, while 400x80 is sent
                 // unchanged.
@@ -189,9 +189,9 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
     @Override
     public void shareToCircle() {
         String p_url = voteDetailBean.getDetail() + "&share=false";
-        GlideApp.with(mContext).asBitmap().load(voteDetailBean.getShareThumbnail()).into(new i_2<Bitmap>() {
+        GlideApp.with(mContext).asBitmap().load(voteDetailBean.getShareThumbnail()).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // Same 100x100 scaling rule as shareToChat.
                 if(resource.getHeight() > 100 && resource.getWidth() > 100){
                     resource = Bitmap.createScaledBitmap(resource, 100, 100, true);
@@ -228,9 +228,9 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
         // The boolean reaches ViolationDialogFragment under the argument key "flag".
         bundle.putBoolean("flag", iv);
         dialog.setArguments(bundle);
-        r transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // fragment open transition
-        transaction.r(4099);
+        transaction.setTransition(4099);
         dialog.show(transaction, "");
     }
 

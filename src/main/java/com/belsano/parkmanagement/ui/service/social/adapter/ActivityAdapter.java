@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.component.GlideApp;
@@ -32,7 +32,7 @@ import java.util.List;
  * Lists activities as cards. Tapping a card opens the detail screen that matches the activity's
  * type.
  */
-public class ActivityAdapter extends RecyclerView.g_2<ActivityAdapter.ViewHolder> {
+public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHolder> {
 
     /**
      * Type codes are compared with getActivityType(). Tapping an activity whose type is neither
@@ -68,15 +68,15 @@ public class ActivityAdapter extends RecyclerView.g_2<ActivityAdapter.ViewHolder
                         ScreenUtil.getPxByDimens(mContext, R.dimen.DP170),
                         App.SCREEN_WIDTH - 2 * ScreenUtil.getPxByDimens(mContext, R.dimen.DP20)
                 ))
-                .apply(new h_2()
+                .apply(new RequestOptions()
                         .placeholder(R.drawable.ic_placeholder_community))
                 .into(holder.ivActivity);
 
         // getCreateTime() is unboxed here, so a null creation time throws.
         holder.tvDate.setText(DateUtil.formatTime2StringDay(activity.getCreateTime().longValue()));
         holder.tvStatus.setText(activity.getStatusDesc());
-        holder.tvStatus.setBackground(a.d(mContext, activity.getStatusBg()));
-        holder.tvStatus.setTextColor(a.b(mContext, activity.getStatusColor()));
+        holder.tvStatus.setBackground(ContextCompat.getDrawable(mContext, activity.getStatusBg()));
+        holder.tvStatus.setTextColor(ContextCompat.getColor(mContext, activity.getStatusColor()));
         holder.tvName.setText(activity.getTitle());
 
         // The listener uses the activity captured at this bind, so it is replaced whenever a
@@ -98,7 +98,7 @@ public class ActivityAdapter extends RecyclerView.g_2<ActivityAdapter.ViewHolder
         return mList == null ? 0 : mList.size();
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ViewHolder(View view) {
             super(view);

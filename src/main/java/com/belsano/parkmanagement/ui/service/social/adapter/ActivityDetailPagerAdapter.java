@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.belsano.parkmanagement.model.bean.HomePage;
 import com.belsano.parkmanagement.ui.service.social.fragment.ApplicantsFragment;
@@ -14,7 +14,7 @@ import com.belsano.parkmanagement.ui.service.social.fragment.WebDetailFragment;
  * Pages of the activity detail screen: position 0 shows the web detail, position 1 the applicant
  * list.
  */
-public class ActivityDetailPagerAdapter extends n {
+public class ActivityDetailPagerAdapter extends FragmentPagerAdapter {
     // Count number of tabs
     int nNumOfTabs;
     private HomePage.Activity activity;

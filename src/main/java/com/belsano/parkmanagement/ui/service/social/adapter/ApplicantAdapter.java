@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.component.GlideApp;
 import com.belsano.parkmanagement.model.bean.Applicant;
@@ -24,7 +24,7 @@ import java.util.List;
  * Shows applicants with avatar and nickname. The list object is shared with the caller, which
  * changes it and then notifies this adapter.
  */
-public class ApplicantAdapter extends RecyclerView.g_2<ApplicantAdapter.ViewHolder> {
+public class ApplicantAdapter extends RecyclerView.Adapter<ApplicantAdapter.ViewHolder> {
 
     private List<Applicant> mList;
     private Context mContext;
@@ -48,7 +48,7 @@ public class ApplicantAdapter extends RecyclerView.g_2<ApplicantAdapter.ViewHold
         Applicant applicant = mList.get(position);
         GlideApp.with(mContext)
                 .load(applicant.getAvatar())
-                .apply(new h_2()
+                .apply(new RequestOptions()
                         .placeholder(R.drawable.ic_placeholder_community))
                 .into(holder.ivAvatar);
 
@@ -61,7 +61,7 @@ public class ApplicantAdapter extends RecyclerView.g_2<ApplicantAdapter.ViewHold
         return mList == null ? 0 : mList.size();
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ViewHolder(View view) {
             super(view);

@@ -59,7 +59,7 @@ public class ApplicantsFragment extends BaseFragment<ApplicantPresenter> impleme
         applicantAdapter = new ApplicantAdapter(applicants, mContext);
         rvMain.setAdapter(applicantAdapter);
         rvMain.setLayoutManager(new LinearLayoutManager(mContext));
-        rvMain.addOnScrollListener(new RecyclerView.r() {
+        rvMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

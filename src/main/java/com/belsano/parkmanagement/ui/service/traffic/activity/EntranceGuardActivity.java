@@ -18,13 +18,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.base.RootActivity;
@@ -69,7 +70,7 @@ public class EntranceGuardActivity extends RootActivity<EntranceGuardPresenter>
      * floor. It stays empty until a pick is made.
      */
     String floorName = "";
-    private b_2 pvOptions;
+    private OptionsPickerView pvOptions;
     /**
      * Index-aligned with floorList: entry i of floorList holds the floors of building i here.
      */
@@ -87,7 +88,7 @@ public class EntranceGuardActivity extends RootActivity<EntranceGuardPresenter>
     @OnClick(R.id.tv_choice)
     void choice() {
         if (pvOptions != null) {
-            pvOptions.u();
+            pvOptions.show();
         }
     }
 
@@ -95,7 +96,7 @@ public class EntranceGuardActivity extends RootActivity<EntranceGuardPresenter>
      * Rebuilt from the current lists every time building data arrives, then opened at once.
      */
     private void initOptionPicker() {
-        pvOptions = new com.bigkoo.pickerview.b.a(this,
+        pvOptions = new OptionsPickerBuilder(this,
                 (options1, option2, options3, v) -> {
                     // options1 indexes both lists and option2 indexes that building's floors. For
                     // example, (1, 0) is the first floor of the second building.
@@ -121,22 +122,22 @@ public class EntranceGuardActivity extends RootActivity<EntranceGuardPresenter>
                     mPresenter.getCodeInfo(App.userInfo.getCompanyId(),
                             codeRequestParam);
                     if (pvOptions != null) {
-                        pvOptions.f();
+                        pvOptions.dismiss();
                     }
-                }).n("\u8bf7\u9009\u62e9\u697c/\u5c42") // 标题
-                .f(15)
-                .g(Color.LTGRAY)
-                .d(Color.WHITE)
-                .l(Color.WHITE)
-                .m(Color.BLACK)
-                .e(Color.parseColor("#999999"))
-                .j(Color.parseColor("#3586FC"))
-                .k(Color.LTGRAY)
-                .c(true)
-                .b(false)
-                .a();
-        pvOptions.z(buildingList, floorList);
-        pvOptions.u();
+                }).setTitleText("\u8bf7\u9009\u62e9\u697c/\u5c42") // 标题
+                .setContentTextSize(15)
+                .setDividerColor(Color.LTGRAY)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(Color.WHITE)
+                .setTitleColor(Color.BLACK)
+                .setCancelColor(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#3586FC"))
+                .setTextColorCenter(Color.LTGRAY)
+                .isRestoreItem(true)
+                .isCenterLabel(false)
+                .build();
+        pvOptions.setPicker(buildingList, floorList);
+        pvOptions.show();
     }
 
     @OnClick(R.id.tv_action)
@@ -332,7 +333,7 @@ public class EntranceGuardActivity extends RootActivity<EntranceGuardPresenter>
             if (activity != null && "1".equals(msg.obj.toString())) {
                 // The labels are swapped back only when this lifecycle check against RESUMED
                 // passes.
-                if (activity.getLifecycle().b().a(h_2.c_2.RESUMED)) {
+                if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     activity.tvRefreshed.setVisibility(View.GONE);
                     activity.tvRefresh.setVisibility(View.VISIBLE);
                 }

@@ -17,7 +17,7 @@ import com.belsano.parkmanagement.model.bean.Parking;
 import com.belsano.parkmanagement.presenter.service.ParkingPresenter;
 import com.belsano.parkmanagement.ui.service.traffic.adapter.ParkingAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +68,10 @@ public class ParkingsActivity extends RootActivity<ParkingPresenter> implements 
 
         rvParking.setLayoutManager(new LinearLayoutManager(mContext));
         // Divider height is 10 dp converted to pixels for the current screen.
-        rvParking.addItemDecoration(new b_2.a(mContext)
-                .l(R.color.white)
-                .m(ScreenUtil.dip2px(mContext, 10))
-                .p());
+        rvParking.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                .colorResId(R.color.white)
+                .size(ScreenUtil.dip2px(mContext, 10))
+                .build());
         rvParking.setAdapter(parkingAdapter);
         // Stays in the loading state until the presenter answers through showParkings.
         stateLoading();

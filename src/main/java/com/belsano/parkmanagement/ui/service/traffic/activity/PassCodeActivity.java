@@ -28,6 +28,7 @@ import com.belsano.parkmanagement.model.bean.Passport;
 import com.belsano.parkmanagement.presenter.service.PassCodePresenter;
 
 import java.io.File;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows one visitor pass as a code image plus text, and lets the user save or share the pass
@@ -130,8 +131,8 @@ public class PassCodeActivity extends BaseActivity<PassCodePresenter> implements
         // Gender 0 gets the first suffix, and any other value gets the second.
         tvMan.setText(passport.getName() + (passport.getGender() == 0 ? "先生" : "女士"));
         tvCode.setText(passport.getQrCode());
-        // The tips row is shown only when i.b.a.a.a returns false for the building name.
-        if(!i.b.a.a.a(passport.getBuildingName())){
+        // The tips row is shown only when StringUtils.isEmpty returns false for the building name.
+        if(!StringUtils.isEmpty(passport.getBuildingName())){
             tvTips.setText("请凭此码入园，到" + passport.getBuildingName() + "扫码后乘坐电梯至" + passport.getFloorName());
             llTips.setVisibility(View.VISIBLE);
         }else{

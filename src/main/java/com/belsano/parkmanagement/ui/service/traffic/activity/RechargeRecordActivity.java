@@ -16,7 +16,7 @@ import com.belsano.parkmanagement.presenter.service.RechargeRecordPresenter;
 import com.belsano.parkmanagement.ui.service.traffic.adapter.RechargeRecordAdapter;
 import com.belsano.parkmanagement.util.ScreenUtil;
 import com.belsano.parkmanagement.widget.refresh.CustomSwipeRefreshLayout;
-import com.yqritc.recyclerviewflexibledivider.b_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,11 +58,11 @@ public class RechargeRecordActivity extends RootActivity<RechargeRecordPresenter
         rechargeRecordAdapter = new RechargeRecordAdapter(rechargeRecords, mContext);
         rvMain.setAdapter(rechargeRecordAdapter);
         rvMain.setLayoutManager(new LinearLayoutManager(mContext));
-        rvMain.addItemDecoration(new b_2.a(mContext)
-        .l(R.color.colorSplit)
-        .m(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
-        .p());
-        rvMain.addOnScrollListener(new RecyclerView.r() {
+        rvMain.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+        .colorResId(R.color.colorSplit)
+        .size(ScreenUtil.getPxByDimens(mContext, R.dimen.divider_height))
+        .build());
+        rvMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

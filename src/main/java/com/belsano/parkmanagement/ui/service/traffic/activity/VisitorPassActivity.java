@@ -108,14 +108,14 @@ public class VisitorPassActivity extends RootActivity<VisitorPassPresenter> impl
             // Shown as "building-floor", e.g. building "A" and floor "3F" give "A-3F".
             tvFloor.setText(String.format("%s-%s", buildingName, floorName));
             resetState();
-        }).n("请选择楼/层").f(15)
-                .g(0xFFCCCCCC).d(0xFFFFFFFF)
-                .l(0xFFFFFFFF).m(0xFF000000)
-                .e(Color.parseColor("#999999"))
-                .j(Color.parseColor("#3586FC"))
-                .k(0xFFCCCCCC)
-                .c(true).b(false).a();
-        pvOptions.z(buildingList, floorList);
+        }).setTitleText("请选择楼/层").setContentTextSize(15)
+                .setDividerColor(0xFFCCCCCC).setBgColor(0xFFFFFFFF)
+                .setTitleBgColor(0xFFFFFFFF).setTitleColor(0xFF000000)
+                .setCancelColor(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#3586FC"))
+                .setTextColorCenter(0xFFCCCCCC)
+                .isRestoreItem(true).isCenterLabel(false).build();
+        pvOptions.setPicker(buildingList, floorList);
     }
 
     /**
@@ -178,14 +178,14 @@ public class VisitorPassActivity extends RootActivity<VisitorPassPresenter> impl
 
     @OnClick(R.id.rl_choose_floor)
     void chooseFloor() {
-        if(getLifecycle().b().a(Lifecycle.State.RESUMED)) {
+        if(getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             // With one building holding one floor, showBuildingFloor has already filled the
             // choice, so no picker is shown.
             if(buildingList.size() == 1 && floorList.size() == 1 && floorList.get(0).size() == 1) {
             } else {
                 // pvOptions exists only for a non-empty building list. Otherwise the row is hidden
                 // and cannot be tapped.
-                pvOptions.u();
+                pvOptions.show();
             }
         }
     }

@@ -66,17 +66,17 @@ public class VisitorRecordActivity extends RootActivity<VisitorRecordPresenter> 
 	 * Tab order must match the status numbers 0 to 3 used in the listener below.
 	 */
 	private void initTabLayout() {
-		tabLayout.b(tabLayout.v().o("全部"));
-		tabLayout.b(tabLayout.v().o("未拜访"));
-		tabLayout.b(tabLayout.v().o("已拜访"));
-		tabLayout.b(tabLayout.v().o("逾期失效"));
+		tabLayout.addTab(tabLayout.newTab().setText("全部"));
+		tabLayout.addTab(tabLayout.newTab().setText("未拜访"));
+		tabLayout.addTab(tabLayout.newTab().setText("已拜访"));
+		tabLayout.addTab(tabLayout.newTab().setText("逾期失效"));
 
 		tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
 			public void onTabSelected(TabLayout.Tab tab) {
 				// The spinner is turned off again in showVisitorRecordList.
 				swipeRefresh.setRefreshing(true);
-				int position = tab.e();
+				int position = tab.getPosition();
 				switch(position) {
 					case 0:
 						visitorStatus = 0;
@@ -108,7 +108,7 @@ public class VisitorRecordActivity extends RootActivity<VisitorRecordPresenter> 
 			// Reselecting the current tab reloads it, but without turning on the refresh spinner.
 			@Override
 			public void onTabReselected(TabLayout.Tab tab) {
-				int position = tab.e();
+				int position = tab.getPosition();
 				switch(position) {
 					case 0:
 						visitorStatus = 0;

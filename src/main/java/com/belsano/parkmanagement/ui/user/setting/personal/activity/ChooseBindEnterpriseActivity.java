@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,7 +134,7 @@ public class ChooseBindEnterpriseActivity extends BaseActivity<ChooseBindEnterpr
         });
 
         //1.添加一个滚动监听
-        rvMain.addOnScrollListener(new RecyclerView.r() {
+        rvMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -150,7 +151,7 @@ public class ChooseBindEnterpriseActivity extends BaseActivity<ChooseBindEnterpr
             }
         });
 
-        swipeRefresh.setColorSchemeColors(androidx.core.content.a.b(mContext, R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.colorPrimary));
         swipeRefresh.setSize(2);
         swipeRefresh.setOnRefreshListener(() -> {
             mPresenter.searchCompanies(App.getCurrentCommunityId(), edtSearch.getText().toString());

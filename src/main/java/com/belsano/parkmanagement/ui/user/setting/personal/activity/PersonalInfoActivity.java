@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.base.RootActivity;
@@ -26,6 +27,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -61,7 +63,7 @@ public class PersonalInfoActivity extends RootActivity<PersonalInfoPresenter> im
     public void showUserInfo(UserInfo data) {
         // Replaces the shared user info, so later reads anywhere in the app see this data.
         App.userInfo = data;
-        GlideApp.with(mContext).load(App.userInfo.getAvatar()).apply(new h_2().placeholder(R.drawable.ic_head_default)).into(ivAvatar);
+        GlideApp.with(mContext).load(App.userInfo.getAvatar()).apply(new RequestOptions().placeholder(R.drawable.ic_head_default)).into(ivAvatar);
         tvNickName.setText(App.userInfo.getNickName());
         tvName.setText(App.userInfo.getRealName());
 
@@ -86,9 +88,9 @@ public class PersonalInfoActivity extends RootActivity<PersonalInfoPresenter> im
         tvTelPhone.setText(App.userInfo.getPhone());
 
         // With no company id the status is ignored, and the row invites the user to apply.
-        if (i.b.a.a.a(App.userInfo.getCompanyId())) {
+        if (StringUtils.isEmpty(App.userInfo.getCompanyId())) {
             tvCompany.setText("尚未绑定企业，马上申请");
-            tvCompany.setTextColor(androidx.core.content.a.b(mContext, R.color.colorNormal));
+            tvCompany.setTextColor(ContextCompat.getColor(mContext, R.color.colorNormal));
         } else {
             // Only statuses 0, 1 and 2 change the row. Any other status leaves the earlier text
             // and color as they were.
@@ -96,19 +98,19 @@ public class PersonalInfoActivity extends RootActivity<PersonalInfoPresenter> im
                 //审核中
                 case 0:
                     tvCompany.setText("审核中");
-                    tvCompany.setTextColor(androidx.core.content.a.b(mContext, R.color.colorEditUserHint));
+                    tvCompany.setTextColor(ContextCompat.getColor(mContext, R.color.colorEditUserHint));
                     break;
 
                 //暂无
                 case 1:
                     tvCompany.setText("暂无");
-                    tvCompany.setTextColor(androidx.core.content.a.b(mContext, R.color.colorEditUserHint));
+                    tvCompany.setTextColor(ContextCompat.getColor(mContext, R.color.colorEditUserHint));
                     break;
 
                 //已绑定
                 case 2:
                     tvCompany.setText(App.userInfo.getCompanyName());
-                    tvCompany.setTextColor(androidx.core.content.a.b(mContext, R.color.colorEditUser));
+                    tvCompany.setTextColor(ContextCompat.getColor(mContext, R.color.colorEditUser));
 
                     break;
             }
