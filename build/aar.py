@@ -25,7 +25,7 @@ classes = os.path.join(target, "classes")
 gen = os.path.join(target, "generated-sources", "r")
 manifest = os.path.join(base, "src", "main", "AndroidManifest.xml")
 res_dirs = [os.path.join(base, "src", "main", "res")]
-extra_packages = []
+extra_packages = ["com.luck.picture.lib"]  # stand-ins in stubs/ whose R the code reads
 
 
 def fix_values(text):

@@ -43,7 +43,6 @@ public class MarqueeView extends ViewFlipper {
     public void startWithList(List<? extends CharSequence> notices) {
         stopFlipping();
         removeAllViews();
-        clearAnimation();
         for (int i = 0; i < notices.size(); i++) {
             final TextView textView = new TextView(getContext());
             textView.setText(notices.get(i));
