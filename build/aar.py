@@ -54,7 +54,8 @@ def copy_res(src, dest):
 def unpack_jar(data):
     with zipfile.ZipFile(data) as jar:
         for entry in jar.namelist():
-            if entry.endswith("/") or entry.startswith("META-INF/"):
+            # Kotlin finds top-level functions through META-INF/*.kotlin_module
+            if entry.endswith("/") or entry.startswith("META-INF/") and not entry.endswith(".kotlin_module"):
                 continue
             out = os.path.join(classes, entry)
             os.makedirs(os.path.dirname(out), exist_ok=True)
