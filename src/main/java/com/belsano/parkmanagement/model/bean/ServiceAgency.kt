@@ -6,4 +6,5 @@ package com.belsano.parkmanagement.model.bean
 class ServiceAgency {
     var id: String? = null
     var name: String? = null
+    var logo: String? = null
 }

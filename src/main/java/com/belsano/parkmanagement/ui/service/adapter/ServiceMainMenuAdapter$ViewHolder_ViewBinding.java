@@ -1,0 +1,32 @@
+package com.belsano.parkmanagement.ui.service.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belsano.parkmanagement.R;
+
+public class ServiceMainMenuAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ServiceMainMenuAdapter.ViewHolder target;
+
+  @UiThread
+  public ServiceMainMenuAdapter$ViewHolder_ViewBinding(ServiceMainMenuAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ServiceMainMenuAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+  }
+}
