@@ -19,6 +19,10 @@ public class PushManager {
         return INSTANCE;
     }
 
+    public synchronized boolean bindAlias(Context context, String alias) {
+        return aliases.add(alias);
+    }
+
     /**
      * Returns whether the alias was bound to this device.
      */

@@ -31,11 +31,13 @@ import com.belsano.parkmanagement.ui.service.enterprise.activity.AllianceActivit
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AllianceDetailActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AllianceListActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AttachmentActivity;
+import com.belsano.parkmanagement.ui.service.enterprise.activity.EnterpriseTutorActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.FastSearchPolicyActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.PolicyActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.PolicyDetailActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.PolicyListActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.ServiceAgencyActivity;
+import com.belsano.parkmanagement.ui.service.enterprise.activity.TutorDetailActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.WeeklyPolicyActivity;
 import com.belsano.parkmanagement.ui.service.lure.activity.AppointmentActivity;
 import com.belsano.parkmanagement.ui.service.lure.activity.ViewParkActivity;
@@ -160,6 +162,8 @@ public interface ActivityComponent {
 
     void inject(AttachmentActivity activity);
 
+    void inject(EnterpriseTutorActivity activity);
+
     void inject(FastSearchPolicyActivity activity);
 
     void inject(PolicyActivity activity);
@@ -169,6 +173,8 @@ public interface ActivityComponent {
     void inject(PolicyListActivity activity);
 
     void inject(ServiceAgencyActivity activity);
+
+    void inject(TutorDetailActivity activity);
 
     void inject(WeeklyPolicyActivity activity);
 

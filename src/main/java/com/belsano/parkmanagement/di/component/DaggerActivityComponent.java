@@ -41,6 +41,7 @@ import com.belsano.parkmanagement.presenter.service.AlliancePresenter;
 import com.belsano.parkmanagement.presenter.service.AppointmentPresenter;
 import com.belsano.parkmanagement.presenter.service.AttachmentPresenter;
 import com.belsano.parkmanagement.presenter.service.ComplainPresenter;
+import com.belsano.parkmanagement.presenter.service.EnterpriseTutorPresenter;
 import com.belsano.parkmanagement.presenter.service.EntranceGuardPresenter;
 import com.belsano.parkmanagement.presenter.service.FastSearchPolicyPresenter;
 import com.belsano.parkmanagement.presenter.service.HotlinePresenter;
@@ -67,6 +68,7 @@ import com.belsano.parkmanagement.presenter.service.ServiceMenuPresenter;
 import com.belsano.parkmanagement.presenter.service.TemporaryFeeDetailPresenter;
 import com.belsano.parkmanagement.presenter.service.TemporaryPaymentPresenter;
 import com.belsano.parkmanagement.presenter.service.TemporaryRecordPresenter;
+import com.belsano.parkmanagement.presenter.service.TutorDetailPresenter;
 import com.belsano.parkmanagement.presenter.service.ViewParkPresenter;
 import com.belsano.parkmanagement.presenter.service.VisitorPassPresenter;
 import com.belsano.parkmanagement.presenter.service.VisitorRecordPresenter;
@@ -119,11 +121,13 @@ import com.belsano.parkmanagement.ui.service.enterprise.activity.AllianceActivit
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AllianceDetailActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AllianceListActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AttachmentActivity;
+import com.belsano.parkmanagement.ui.service.enterprise.activity.EnterpriseTutorActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.FastSearchPolicyActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.PolicyActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.PolicyDetailActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.PolicyListActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.ServiceAgencyActivity;
+import com.belsano.parkmanagement.ui.service.enterprise.activity.TutorDetailActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.WeeklyPolicyActivity;
 import com.belsano.parkmanagement.ui.service.fragment.ServiceFragment;
 import com.belsano.parkmanagement.ui.service.fragment.ServiceFragment_Factory;
@@ -1571,6 +1575,38 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(DeleteUserActivity deleteUserActivity) {
     injectDeleteUserActivity(deleteUserActivity);
+  }
+
+  private EnterpriseTutorPresenter getEnterpriseTutorPresenter() {
+    return new EnterpriseTutorPresenter(
+        Preconditions.checkNotNull(
+            appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private EnterpriseTutorActivity injectEnterpriseTutorActivity(EnterpriseTutorActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, getEnterpriseTutorPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(EnterpriseTutorActivity enterpriseTutorActivity) {
+    injectEnterpriseTutorActivity(enterpriseTutorActivity);
+  }
+
+  private TutorDetailPresenter getTutorDetailPresenter() {
+    return new TutorDetailPresenter(
+        Preconditions.checkNotNull(
+            appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private TutorDetailActivity injectTutorDetailActivity(TutorDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, getTutorDetailPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(TutorDetailActivity tutorDetailActivity) {
+    injectTutorDetailActivity(tutorDetailActivity);
   }
 
   public static final class Builder {

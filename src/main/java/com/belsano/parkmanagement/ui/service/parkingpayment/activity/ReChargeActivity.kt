@@ -31,6 +31,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
+ * The `what` value MyHandler uses to recognise Alipay result messages.
+ */
+const val SDK_PAY_FLAG = 1
+
+/**
  * Shows one tab and page per vehicle. A RechargeEvent from a page creates an order through the
  * presenter. The order string is then paid with Alipay, and MyHandler reports the result.
  */
