@@ -11,6 +11,8 @@ import com.belsano.parkmanagement.di.module.AppModule;
 import com.belsano.parkmanagement.di.module.HttpModule;
 import com.belsano.parkmanagement.model.DataManager;
 import com.belsano.parkmanagement.model.bean.UserInfo;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -30,6 +32,10 @@ public class App extends Application {
      */
     public static String token;
     public static UserInfo userInfo;
+    /**
+     * 微信分享, through which WXShareUtils sends.
+     */
+    public static IWXAPI iwxapi;
 
     public static synchronized App getInstance() {
         return instance;
@@ -44,6 +50,8 @@ public class App extends Application {
 
         //初始化屏幕宽高
         getScreenSize();
+
+        iwxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
 
         //初始化数据库
         Realm.init(getApplicationContext());
