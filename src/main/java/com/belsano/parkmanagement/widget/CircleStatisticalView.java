@@ -45,7 +45,7 @@ public class CircleStatisticalView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float cx = getWidth() / 2f, cy = getHeight() / 2f;
-        float radius = Math.min(getWidth(), getHeight()) / 3f;
+        float radius = Math.min(getWidth(), getHeight()) / 4f;
         float stroke = radius / 3;
         oval.set(cx - radius, cy - radius, cx + radius, cy + radius);
         paint.setTextSize(stroke * 0.8f);
@@ -59,8 +59,8 @@ public class CircleStatisticalView extends View {
             canvas.drawArc(oval, start, sweep, false, paint);
             if (isIndustry && sweep > 0) {
                 double middle = Math.toRadians(start + sweep / 2);
-                float x = cx + (float) Math.cos(middle) * (radius + stroke * 2);
-                float y = cy + (float) Math.sin(middle) * (radius + stroke * 2);
+                float x = cx + (float) Math.cos(middle) * (radius + stroke * 1.5f);
+                float y = cy + (float) Math.sin(middle) * (radius + stroke * 1.5f);
                 paint.setStyle(Paint.Style.FILL);
                 if (item.getTopMarkText() != null) {
                     paint.setColor(item.getMarkTopTextColor());
