@@ -35,13 +35,13 @@ class MerchandiseFragment : SimpleFragment(), ProductTypeAdapter.ChooseTypeListe
         } else {
             // The first category starts out chosen, so the product list shown on open is that
             // category's products.
-            typeList[0].choose = true
+            typeList[0].isChoose = true
             view!!.findViewById<TextView>(R.id.tv_category).text = typeList[0].name
             productList.addAll(detail.categories!![0].products!!)
         }
 
         typeAdapter = ProductTypeAdapter(mContext, typeList)
-        typeAdapter!!.setChooseTypeListener(this)
+        typeAdapter!!.setChooseTypeListner(this)
         view!!.findViewById<RecyclerView>(R.id.rv_category).adapter = typeAdapter
         view!!.findViewById<RecyclerView>(R.id.rv_category).layoutManager = LinearLayoutManager(mContext)
 
@@ -65,8 +65,8 @@ class MerchandiseFragment : SimpleFragment(), ProductTypeAdapter.ChooseTypeListe
      */
     override fun chooseType(i: Int) {
         view!!.findViewById<TextView>(R.id.tv_category).text = typeList[i].name
-        typeList.forEach { it.choose = false }
-        typeList[i].choose = true
+        typeList.forEach { it.isChoose = false }
+        typeList[i].isChoose = true
         typeAdapter!!.notifyDataSetChanged()
         // The same list given to the adapter at creation is refilled in place, and then the
         // adapter is notified.

@@ -115,7 +115,7 @@ class NativeBusinessFragment : RootFragment<NativeBusinessPresenter>(), NativeBu
     /**
      * Any non-empty page re-enables paging. An empty page only shows a toast.
      */
-    override fun showMoreShops(shops: MutableList<ShopBean>) {
+    override fun showMoreShops(shops: List<ShopBean>) {
         if (shops.isEmpty())
             ToastUtil.shortShow(resources.getString(R.string.no_more_to_loading))
         else
@@ -128,7 +128,7 @@ class NativeBusinessFragment : RootFragment<NativeBusinessPresenter>(), NativeBu
      * Replaces the whole list. An empty result switches to the empty state and leaves mList and
      * the adapter untouched.
      */
-    override fun showShops(shops: MutableList<ShopBean>) {
+    override fun showShops(shops: List<ShopBean>) {
         // Stops the spinner when this load came from pull-to-refresh.
         if (view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing) {
             view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false

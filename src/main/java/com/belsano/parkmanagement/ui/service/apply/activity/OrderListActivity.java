@@ -23,7 +23,6 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Lists meeting room orders for the current community. Pull-to-refresh reloads the list from the
@@ -68,7 +67,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter>
         rvMain.setAdapter(adapter);
         rvMain.setLayoutManager(new LinearLayoutManager(mContext));
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The empty map adds no extra query parameters. The community id is read at call time, so
         // a refresh uses whichever community is current then.
         mPresenter.getRoomOrderList(App.getCurrentCommunityId(), map);
@@ -89,7 +88,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter>
                 if (lastPosition >= rvMain.getLayoutManager().getItemCount() - 2 &&
                         dy > 0 && !isLoadingMore) {
                     isLoadingMore = true;
-                    Map<String, Object> map = new HashMap<>();
+                    HashMap<String, Object> map = new HashMap<>();
                     mPresenter.getMoreRoomOrderList(App.getCurrentCommunityId(), map);
                 }
             }
@@ -99,7 +98,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter>
         swipeRefreshLayout.setOnRefreshListener(new CustomSwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 mPresenter.getRoomOrderList(App.getCurrentCommunityId(), map);
             }
         });
