@@ -2,15 +2,23 @@ package com.belsano.parkmanagement.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belsano.parkmanagement.component.InitializeService;
+import com.belsano.parkmanagement.MainActivity;
 import com.belsano.parkmanagement.di.component.AppComponent;
 import com.belsano.parkmanagement.di.component.DaggerAppComponent;
 import com.belsano.parkmanagement.di.module.AppModule;
 import com.belsano.parkmanagement.di.module.HttpModule;
 import com.belsano.parkmanagement.model.DataManager;
 import com.belsano.parkmanagement.model.bean.UserInfo;
+import com.belsano.parkmanagement.ui.home.activity.HotLineActivity;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -56,10 +64,46 @@ public class App extends Application {
         //初始化数据库
         Realm.init(getApplicationContext());
 
+        //初始化路由
+        initRouter();
+
+        // Logger, LeakCanary, BlockCanary and the X5 core start off the main thread.
+        InitializeService.start(this);
+
         // The last login survives a restart: token and user come back from the preferences.
         DataManager dataManager = getAppComponent().getDataManager();
         token = dataManager.getToken();
         userInfo = dataManager.getLocalUserInfo();
+    }
+
+    /**
+     * On a device ARouter finds the route tables by scanning the APK's dex files, and keeps their
+     * names for the next start; here the names of the tables that javac's route processor wrote
+     * (and ARouter's own) are given it as that kept list. The processor doesn't see Kotlin, so the
+     * two Kotlin screens with a @Route are added by hand.
+     */
+    private void initRouter() {
+        PackageInfo info;
+        try {
+            info = getPackageManager().getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Set<String> tables = new HashSet<>();
+        for (String table : new String[]{"Root$$app", "Interceptors$$app", "Providers$$app",
+                "Root$$arouterapi", "Providers$$arouterapi"}) {
+            tables.add("com.alibaba.android.arouter.routes.ARouter$$" + table);
+        }
+        getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", tables)
+                .putString("LAST_VERSION_NAME", info.versionName)
+                .putInt("LAST_VERSION_CODE", info.versionCode)
+                .commit();
+        ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            atlas.put("/home/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/home/main", "home", null, -1, Integer.MIN_VALUE));
+            atlas.put("/home/hot_line", RouteMeta.build(RouteType.ACTIVITY, HotLineActivity.class, "/home/hot_line", "home", null, -1, Integer.MIN_VALUE));
+        });
     }
 
     public static String getToken() {

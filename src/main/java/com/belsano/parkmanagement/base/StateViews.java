@@ -6,12 +6,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.belsano.parkmanagement.R;
 
 /**
  * The loading, error, empty and progress views the Root* screens show over or instead of
- * view_main. view_main is wrapped in a FrameLayout that takes its place, its layout params and its
- * id, so the state views can lie on top of it in any parent.
+ * view_main. In a ConstraintLayout they are siblings of view_main with its constraints, so the
+ * views tied to view_main keep it; elsewhere view_main is wrapped in a FrameLayout that takes its
+ * place and its layout params, and they lie on top of it there.
  */
 final class StateViews {
 
@@ -21,7 +24,7 @@ final class StateViews {
     static final int STATE_EMPTY = 3;
     static final int STATE_PROGRESS = 4;
 
-    private final FrameLayout frame;
+    private final ViewGroup host;
     private final View viewMain;
     private final View viewLoading;
     private final View viewError;
@@ -33,14 +36,17 @@ final class StateViews {
     StateViews(View viewMain, Runnable tryAgain) {
         this.viewMain = viewMain;
         ViewGroup parent = (ViewGroup) viewMain.getParent();
-        ViewGroup.LayoutParams params = viewMain.getLayoutParams();
-        int index = parent.indexOfChild(viewMain);
-        frame = new FrameLayout(viewMain.getContext());
-        frame.setId(viewMain.getId());
-        parent.removeViewAt(index);
-        frame.addView(viewMain, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        parent.addView(frame, index, params);
+        if (parent instanceof ConstraintLayout) {
+            host = parent;
+        } else {
+            ViewGroup.LayoutParams params = viewMain.getLayoutParams();
+            int index = parent.indexOfChild(viewMain);
+            host = new FrameLayout(viewMain.getContext());
+            parent.removeViewAt(index);
+            host.addView(viewMain, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            parent.addView(host, index, params);
+        }
 
         viewLoading = add(R.layout.view_loading);
         viewError = add(R.layout.view_error);
@@ -50,14 +56,17 @@ final class StateViews {
     }
 
     private View add(int layout) {
-        View view = LayoutInflater.from(frame.getContext()).inflate(layout, frame, false);
-        frame.addView(view);
+        View view = LayoutInflater.from(host.getContext()).inflate(layout, host, false);
+        if (host instanceof ConstraintLayout) {
+            view.setLayoutParams(new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) viewMain.getLayoutParams()));
+        }
+        host.addView(view);
         return view;
     }
 
     void setEmptyResource(int layout) {
         if (viewEmpty != null) {
-            frame.removeView(viewEmpty);
+            host.removeView(viewEmpty);
             viewEmpty = null;
         }
         emptyResource = layout;
