@@ -1065,8 +1065,8 @@ public class ParkServer implements HttpHandler {
 
     private JsonObject activity(JsonObject a, JsonObject u) {
         List<JsonObject> applicants = where("applicants", "activityId", id(a));
-        return o("id", id(a), "title", str(a, "title"), "name", str(a, "name"), "address", str(a, "address"),
-                "avatar", str(a, "avatar"), "thumbnail", str(a, "thumbnail"), "poster", str(a, "poster"),
+        return o("id", id(a), "title", str(a, "title"), "name", str(a, "title"), "address", str(a, "address"),
+                "avatar", str(a, "avatar"), "thumbnail", str(a, "thumbnail"), "poster", str(a, "name"),
                 "startTime", lng(a, "startTime"), "endTime", lng(a, "endTime"), "createTime", lng(a, "createTime"),
                 "activityType", str(a, "activityType"), "enrollStatus", bool(a, "enrollStatus"), "status", activityStatus(a),
                 "detail", pageUrl("activities", id(a), "body"), "collectionStatus", collect(u, 4, id(a)),
@@ -1116,6 +1116,8 @@ public class ParkServer implements HttpHandler {
         JsonObject u = token == null ? null : tokens.get(token);
         List<JsonObject> entries = where("entries", "activityId", id(a));
         h.append("<h2>").append(esc(str(a, "title"))).append("</h2>");
+        // 经 app 的 "vote" 桥：登录、提交作品
+        h.append(u == null ? "<p><a href=\"javascript:vote.jumpToLogin()\">登录后投票</a></p>" : "<p><a href=\"javascript:vote.register()\">我要参赛</a></p>");
         JsonObject chosen = entry == null ? null : filter(entries, "id", entry).stream().findFirst().orElse(null);
         if (u != null && chosen != null) {
             boolean first = activityStatus(a) <= 4 && marks.add("vote:" + id(a) + ":" + str(u, "id"));

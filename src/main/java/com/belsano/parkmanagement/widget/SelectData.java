@@ -104,7 +104,7 @@ public class SelectData extends PopupWindow implements View.OnClickListener {
     public void onClick(View v) {
         if (v == btnSure) {
             if (onDataClickListener != null)
-                onDataClickListener.onClick(strData, wvData.getCurrentItem());
+                onDataClickListener.onClick((String) dataTextAdapter.getItemText(wvData.getCurrentItem()), wvData.getCurrentItem());
         }
         dismiss();
 

@@ -107,18 +107,18 @@ public class ComplainActivity extends RootActivity<ComplainPresenter> implements
                     fileUrls.add(pictures.get(i).getUrl());
                 }
                 // With photos, submission waits for uploadSuccess(List) to deliver the uploaded
-                // URLs. Without photos, it submits at once with null pictures.
+                // URLs. Without photos, it submits at once with no pictures.
                 if (fileUrls.size() > 0) {
                     mPresenter.uploadFiles(fileUrls);
                 } else {
-                    addComplain(null);
+                    addComplain(fileUrls);
                 }
             }
         });
     }
 
     /**
-     * Sends the complaint. urls is null when no photos were chosen.
+     * Sends the complaint. urls is empty when no photos were chosen.
      */
     private void addComplain(List<String> urls) {
         Complain complain = new Complain();

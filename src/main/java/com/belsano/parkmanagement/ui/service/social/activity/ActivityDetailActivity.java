@@ -100,15 +100,15 @@ public class ActivityDetailActivity extends RootActivity<ActivityDetailPresenter
         });
         stateLoading();
         mPresenter.getActivityDetail(id);
-        // Reads activity, so a toggle relies on showActivityDetail having run. setChecked calls
-        // made in code also reach this listener whenever the state changes.
+        // Uses the id from the intent, so a toggle works before the detail has loaded. setChecked
+        // calls made in code also reach this listener whenever the state changes.
         cbFollow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    mPresenter.addCollection(activity.getId(), 4);
+                    mPresenter.addCollection(id, 4);
                 } else {
-                    mPresenter.deleteCollection(activity.getId(), 4);
+                    mPresenter.deleteCollection(id, 4);
                 }
             }
         });
