@@ -30,8 +30,10 @@ import com.belsano.parkmanagement.ui.home.activity.NewsFlashActivity;
 import com.belsano.parkmanagement.ui.service.lure.activity.AppointmentActivity;
 import com.belsano.parkmanagement.ui.service.lure.activity.ViewParkActivity;
 import com.belsano.parkmanagement.ui.service.party.activity.PartyActivity;
+import com.belsano.parkmanagement.ui.service.property.activity.ComplainActivity;
 import com.belsano.parkmanagement.ui.service.property.activity.PropertyComplainActivity;
 import com.belsano.parkmanagement.ui.service.property.activity.PropertyRepairActivity;
+import com.belsano.parkmanagement.ui.service.property.activity.RepairActivity;
 import com.belsano.parkmanagement.ui.service.social.activity.ActivityDetailActivity;
 import com.belsano.parkmanagement.ui.service.social.activity.ActivityListActivity;
 import com.belsano.parkmanagement.ui.service.social.activity.ActivityRegistrationActivity;
@@ -79,10 +81,10 @@ public class ServiceJobsTest extends JobTestBase {
     @Test
     public void reportRepairWithPhotos() throws Exception {
         PropertyRepairActivity choice = open(PropertyRepairActivity.class);
+        assertFalse(choice.findViewById(R.id.btn_next).isEnabled());
         click(row(choice.findViewById(R.id.rv_main), 0));
         click(choice.findViewById(R.id.btn_next));
-        Activity form = open(com.belsano.parkmanagement.ui.service.property.activity.RepairActivity.class,
-                shadowOf(choice).getNextStartedActivity());
+        Activity form = open(RepairActivity.class, shadowOf(choice).getNextStartedActivity());
         assertEquals(choice.getString(R.string.indoor), text(form, R.id.tv_title));
 
         pick(form, row(form.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_content), "a.png", "b.png");
@@ -119,8 +121,7 @@ public class ServiceJobsTest extends JobTestBase {
         assertEquals(App.userInfo.getRealName() + " " + App.userInfo.getPhone(), text(choice, R.id.tv_contact));
         click(row(choice.findViewById(R.id.rv_main), 1));
         click(choice.findViewById(R.id.btn_next));
-        Activity form = open(com.belsano.parkmanagement.ui.service.property.activity.ComplainActivity.class,
-                shadowOf(choice).getNextStartedActivity());
+        Activity form = open(ComplainActivity.class, shadowOf(choice).getNextStartedActivity());
         assertEquals(choice.getString(R.string.want_suggest), text(form, R.id.tv_title));
 
         assertFalse(form.findViewById(R.id.btn_submit).isEnabled());
