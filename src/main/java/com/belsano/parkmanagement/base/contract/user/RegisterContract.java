@@ -17,9 +17,9 @@ public interface RegisterContract {
         void getUserInfo();
 
         /**
-         * Only the password is passed in here; other registration fields are not parameters.
+         * The chosen park's id is passed in here; the other registration fields are bound inputs.
          */
-        void addUser(String password);
+        void addUser(String communityId);
 
         void sendSms();
     }

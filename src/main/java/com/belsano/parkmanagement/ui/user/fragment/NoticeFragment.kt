@@ -112,6 +112,7 @@ class NoticeFragment : DialogFragment() {
                 // The flag is written before dismissing, so the hosting login screens skip the
                 // notice from now on.
                 context?.getSharedPreferences("LOGIN_STATE", Context.MODE_PRIVATE)?.edit()?.putBoolean("first",false)?.apply()
+                    confirmInterface?.confirm()
                     dismiss()
             }
 
