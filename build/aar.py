@@ -2,8 +2,8 @@
 """Build step run by pom.xml (generate-sources): what the Android Gradle plugin would do for a
 Maven build.
 
-1. Unpacks every AAR that maven-dependency-plugin copied to target/aars: its classes.jar and
-   libs/*.jar go into target/classes, so the compilers, the tests and the run see them.
+1. Unpacks every AAR that maven-dependency-plugin copied to target/aars: its classes.jar goes
+   into target/classes, so the compilers, the tests and the run see it.
 2. Links src/main/res with the AARs' resources by Debian's aapt against framework-res.apk:
    R.java for the app and every library package into target/generated-sources/r, and the linked
    package target/app.ap_ that Robolectric loads (com/android/tools/test_config.properties).
@@ -76,7 +76,7 @@ for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         with zipfile.ZipFile(aar) as z:
             z.extractall(os.path.join(dest, "aar"))
             for entry in z.namelist():
-                if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
+                if entry == "classes.jar":
                     unpack_jar(os.path.join(dest, "aar", entry))
         if os.path.isdir(os.path.join(dest, "aar", "res")):
             copy_res(os.path.join(dest, "aar", "res"), os.path.join(dest, "res"))

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Tencent Bugly (see Bugly in this folder): the settings the app gives it.
+ */
+package com.tencent.bugly;
+
+public class BuglyStrategy {
+
+    private String appChannel;
+    private String appVersion;
+
+    public synchronized String getAppChannel() {
+        return appChannel;
+    }
+
+    public synchronized BuglyStrategy setAppChannel(String appChannel) {
+        this.appChannel = appChannel;
+        return this;
+    }
+
+    public synchronized String getAppVersion() {
+        return appVersion;
+    }
+
+    public synchronized BuglyStrategy setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+        return this;
+    }
+}
