@@ -221,6 +221,29 @@ public class EnterpriseJobsTest extends JobTestBase {
         assertEquals("tel:13900000002", dial.getDataString());
     }
 
+    // rules the jobs rest on
+
+    @Test
+    public void aSecondTapTakesTheCollectionBack() {
+        PolicyDetailActivity a = open(PolicyDetailActivity.class, new Intent(App.getInstance(), PolicyDetailActivity.class)
+                .putExtra("policy", dataManager().getPolicyList(App.getCurrentCommunityId(), "pt3", null, 0, 20).blockingFirst().getItems().get(0)));
+        waitFor(() -> "小微企业所得税减免政策".equals(text(a, R.id.tv_policy_name)));
+        a.findViewById(R.id.cb_follow).performClick();
+        waitFor(() -> dataManager().getPolicyDetail("pl3").blockingFirst().getStatus() == 2);
+        a.findViewById(R.id.cb_follow).performClick();
+        waitFor(() -> dataManager().getPolicyDetail("pl3").blockingFirst().getStatus() == 1);
+    }
+
+    @Test
+    public void aSearchWithoutHitsSaysSo() {
+        AllianceActivity a = open(AllianceActivity.class);
+        rows(a, R.id.rv_main, 4);
+        a.findViewById(R.id.rl_before_search).performClick();
+        ((EditText) a.findViewById(R.id.edt_search)).setText("无此服务");
+        waitFor(() -> a.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_search)).getAdapter().getItemCount());
+    }
+
     /** The tutor entry of the service tab, as a tap on it opens it. */
     private EnterpriseTutorActivity tutors() {
         // the main screen asks for storage at its start
