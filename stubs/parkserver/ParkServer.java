@@ -289,9 +289,9 @@ public class ParkServer implements HttpHandler {
                 return o("total", types.size(), "items", types);
             }
             case "getCompanyList": {
-                // the type id and the search text come in either slot
                 List<JsonObject> list = where("companies", "communityId", id(park(r, "communityId")));
-                list = by(by(list, r.q("keyword"), "name", "typeId"), r.q("companyType"), "name", "typeId");
+                String type = r.q("companyType");
+                list = by(type == null ? list : filter(list, "typeId", type), r.q("keyword"), "name");
                 return o("total", list.size(), "items", map(page(list, r, "page", "rows"), this::company));
             }
             case "searchCompanyList":

@@ -76,6 +76,7 @@ public class RouterInterceptor implements IInterceptor {
                 // FLAG_ACTIVITY_NEW_TASK.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);
+                callback.onInterrupt(null);
             }));
 
                 // Dialogs must be shown on the UI thread, and process may run on another thread.

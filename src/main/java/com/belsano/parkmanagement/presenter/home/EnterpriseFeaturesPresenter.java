@@ -28,9 +28,8 @@ public class EnterpriseFeaturesPresenter extends RxPresenter<EnterpriseFeaturesC
     @Override
     public void getCompanyByTitle(String communityId, String key) {
         currentPage = 0;
-        // The second argument, the company type in EnterpriseHallPresenter, is always null here,
-        // so only the community and key narrow the results.
-        addSubscribe(mDataManager.getCompanyList(communityId, null, 0, NUM_OF_PAGE, key)
+        // No company type here, so only the community and key narrow the results.
+        addSubscribe(mDataManager.getCompanyList(communityId, key, 0, NUM_OF_PAGE, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override
@@ -56,7 +55,7 @@ public class EnterpriseFeaturesPresenter extends RxPresenter<EnterpriseFeaturesC
     public void getMoreCompanyByTitle(String communityId, String key) {
         // Pre-increment: after a search at page 0, the first load-more asks for page 1 and the
         // next for page 2, each holding up to 20 companies.
-        addSubscribe(mDataManager.getCompanyList(communityId, null, ++currentPage, NUM_OF_PAGE, key)
+        addSubscribe(mDataManager.getCompanyList(communityId, key, ++currentPage, NUM_OF_PAGE, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override

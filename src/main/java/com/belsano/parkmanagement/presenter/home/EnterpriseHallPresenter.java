@@ -33,7 +33,7 @@ public class EnterpriseHallPresenter extends RxPresenter<EnterpriseHallContract.
     public void getCompanyByTitle(String communityId, String key, String companyTypeId) {
         // A new search restarts search paging at 0 but leaves the browsing counter as it was.
         currentSearchPagre = 0;
-        addSubscribe(mDataManager.getCompanyList(communityId, companyTypeId, 0, NUM_OF_PAGE, key)
+        addSubscribe(mDataManager.getCompanyList(communityId, key, 0, NUM_OF_PAGE, companyTypeId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override
@@ -48,7 +48,7 @@ public class EnterpriseHallPresenter extends RxPresenter<EnterpriseHallContract.
         // Browsing passes a null key, so only the community and company type filter the list. The
         // whole CompanyListBean goes to the view, while search results pass only their items.
         currentPage = 0;
-        addSubscribe(mDataManager.getCompanyList(communityId,companyTypeId,0, NUM_OF_PAGE,null)
+        addSubscribe(mDataManager.getCompanyList(communityId,null,0, NUM_OF_PAGE,companyTypeId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override
@@ -62,8 +62,8 @@ public class EnterpriseHallPresenter extends RxPresenter<EnterpriseHallContract.
     public void getMoreCompanyByTitle(String communityId, String key, String companyTypeId) {
         // Pre-increment: after a search at page 0, the first load-more asks for page 1. The key
         // and type must match the first search so the pages line up.
-        addSubscribe(mDataManager.getCompanyList(communityId, companyTypeId,
-                ++currentSearchPagre, NUM_OF_PAGE, key)
+        addSubscribe(mDataManager.getCompanyList(communityId, key,
+                ++currentSearchPagre, NUM_OF_PAGE, companyTypeId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override
@@ -77,8 +77,8 @@ public class EnterpriseHallPresenter extends RxPresenter<EnterpriseHallContract.
     public void getMoreCompanyList(String communityId, String companyTypeId) {
         // Pre-increment on the browsing counter: after getCompanyList the first call asks for page
         // 1, the second for page 2, each holding up to 20 companies.
-        addSubscribe(mDataManager.getCompanyList(communityId,companyTypeId,
-                ++currentPage, NUM_OF_PAGE, null)
+        addSubscribe(mDataManager.getCompanyList(communityId,null,
+                ++currentPage, NUM_OF_PAGE, companyTypeId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<CompanyListBean>(mView) {
                     @Override

@@ -78,17 +78,16 @@ public class SearchNewsAdapter extends RecyclerView.Adapter<SearchNewsAdapter.Vi
             public void onClick(View v) {
                 // The whole entity goes as the "newsEntity" extra, so NewsEntity must stay
                 // Serializable or Parcelable for putExtra to accept it.
-                mContext.startActivity(new Intent(mContext,NewsDetailActivity.class).putExtra("newsEntity",news));
+                mContext.startActivity(new Intent(mContext,NewsDetailActivity.class).putExtra("newsEntity",news).putExtra("type", isPartyNews ? 1 : 0));
             }
         });
-        // Only index 2 gets the view-more link. It opens NewsFlashActivity whatever isPartyNews
-        // is.
+        // Only index 2 gets the view-more link, to the news or party list.
         if (position==2) {
             holder.llViewMore.setVisibility(View.VISIBLE);
             holder.llViewMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mContext.startActivity(new Intent(mContext,NewsFlashActivity.class));
+                    mContext.startActivity(new Intent(mContext,NewsFlashActivity.class).putExtra("type", isPartyNews ? 1 : 0));
                 }
             });
         }
