@@ -939,10 +939,11 @@ public class ParkServer implements HttpHandler {
             count += floors.size();
             if (floors.size() > 0) data.add(o("buildingId", bld.get("buildingId"), "buildingName", str(bld, "buildingName"), "floors", floors));
         }
-        boolean choose = building == null && count > 1;
+        // a refresh by tap sends only the floor chosen before
+        boolean choose = building == null && (floor == null || floor.isEmpty()) && count > 1;
         if (building == null && !data.isEmpty()) {
             building = str(data.get(0), "buildingName");
-            floor = str(data.get(0).getAsJsonArray("floors").get(0).getAsJsonObject(), "floorName");
+            if (floor == null || floor.isEmpty()) floor = str(data.get(0).getAsJsonArray("floors").get(0).getAsJsonObject(), "floorName");
         }
         String qr = "PARKPASS:" + id(c) + ":" + str(u, "phone") + ":" + (building == null ? "" : building + (floor == null ? "" : floor))
                 + ":" + now() / 1000;

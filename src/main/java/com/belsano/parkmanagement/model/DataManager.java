@@ -627,7 +627,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
 
     @Override
     public Flowable<List<Passport>> getVisitorRecordList(String id ,Integer state,Integer page, Integer pageSize){
-        return mHttpHelper.getVisitorRecordList(id, state,page, pageSize);
+        return mHttpHelper.getVisitorRecordList(id, page, pageSize, state);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class MeetingRoomAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.ivMeetingRoom = Utils.findRequiredViewAsType(source, R.id.iv_meeting_room, "field 'ivMeetingRoom'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297324, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvSize = Utils.findRequiredViewAsType(source, R.id.tv_size, "field 'tvSize'", TextView.class);
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     target.btnBooking = Utils.findRequiredViewAsType(source, R.id.btn_booking, "field 'btnBooking'", Button.class);

@@ -87,7 +87,7 @@ public class MeetingRoomAdapter extends RecyclerView.Adapter<MeetingRoomAdapter.
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         View view;
-        @BindView(2131297324)
+        @BindView(R.id.tv_title)
         TextView tvTitle;
         @BindView(R.id.iv_meeting_room)
         ImageView ivMeetingRoom;

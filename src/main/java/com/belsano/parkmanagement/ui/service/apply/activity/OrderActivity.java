@@ -93,7 +93,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
 		startSlice = getIntent().getIntExtra("startSlice", 0) - 1;
 		endSlice = getIntent().getIntExtra("endSlice", 0) - 1;
 		peopleSize = getIntent().getIntExtra("peopleSize", 0);
-		isProjector = getIntent().getBooleanExtra("isProject", false);
+		isProjector = getIntent().getBooleanExtra("isProjector", false);
 		// A count of 0 means none was passed. The field stays empty and next stays as the layout
 		// set it.
 		if (peopleSize != 0) {
@@ -102,10 +102,10 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
 		}
 		sbEquipment.setChecked(isProjector);
 		if (startTime != 0) {
-			tvStartTime.setText(DateUtil.formatTime2StringDay(startTime) + " " + (startSlice == 1 ? "上午" : "下午"));
+			tvStartTime.setText(DateUtil.formatTime2StringDay(startTime) + " " + (startSlice == 0 ? "上午" : "下午"));
 		}
 		if (endTime != 0) {
-			tvEndTime.setText(DateUtil.formatTime2StringDay(endTime) + " " + (endSlice != 1 ? "下午" : "上午"));
+			tvEndTime.setText(DateUtil.formatTime2StringDay(endTime) + " " + (endSlice != 0 ? "下午" : "上午"));
 			// Milliseconds between the two chosen dates.
 			timeLength = endTime - startTime;
 			// whole days between the dates plus half a day per time slice
