@@ -189,6 +189,54 @@ public class MeetingRoomJobsTest extends JobTestBase {
         assertTrue(text(detail, R.id.tv_no).startsWith("订单编号HY"));
     }
 
+    @Test
+    public void orderFormRejectsStartAfterEnd() {
+        Intent intent = new Intent(App.getInstance(), OrderActivity.class)
+                .putExtra("room", dataManager().getMeetingRoomDetail("r2").blockingFirst())
+                .putExtra("startSlice", 1).putExtra("endSlice", 1).putExtra("peopleSize", 4)
+                .putExtra("startTime", DateUtil.dateDay(DateUtil.formatTime2StringDay(System.currentTimeMillis() + 11 * DAY)))
+                .putExtra("endTime", DateUtil.dateDay(DateUtil.formatTime2StringDay(System.currentTimeMillis() + 11 * DAY)));
+        OrderActivity order = open(OrderActivity.class, intent);
+        assertTrue(order.findViewById(R.id.tv_next).isEnabled());
+        chooseDay(order, R.id.rl_choose_start, 1);
+        assertEquals("开始时间不能大于结束时间", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(order.getString(R.string.please_select), text(order, R.id.tv_start_time));
+        assertFalse(order.findViewById(R.id.tv_next).isEnabled());
+    }
+
+    @Test
+    public void takenHalfDayKeepsConfirmationOpen() {
+        book("r3", 13, "年会");
+        int before = orders().size();
+        RoomBook again = new RoomBook();
+        again.setRoomId("r3");
+        again.setRoomName("B座101 报告厅");
+        again.setBeginTime(DateUtil.formatTime2StringDay(System.currentTimeMillis() + 13 * DAY));
+        again.setEndTime(again.getBeginTime());
+        again.setBeginSlice(2);
+        again.setEndSlice(2);
+        again.setNum(30);
+        again.setProjector(true);
+        again.setBookCost(1000.0);
+        BookingConfirmActivity confirm = open(BookingConfirmActivity.class,
+                new Intent(App.getInstance(), BookingConfirmActivity.class).putExtra("book", again));
+        assertEquals(again.getBeginTime() + "下午", text(confirm, R.id.tv_start_time));
+        confirm.findViewById(R.id.tv_book).performClick();
+        waitFor(() -> shows(confirm.getWindow().getDecorView(), "该时段已被预订，请选择其他时间"));
+        assertFalse(confirm.isFinishing());
+        assertEquals(before, orders().size());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     private static RoomQuery query(int days, Boolean projector, Integer people) {
         String day = DateUtil.formatTime2StringSplitDay(System.currentTimeMillis() + days * DAY);
         return new RoomQuery(day, day, projector, people, 1, null, null, 2);
