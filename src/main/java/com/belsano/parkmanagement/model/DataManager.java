@@ -315,8 +315,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<List<FavoriteBean>> getFavoriteList(Integer page,Integer pageSize,Integer type){
-        return mHttpHelper.getFavoriteList(page,pageSize,type);
+    public Flowable<List<FavoriteBean>> getFavoriteList(Integer type,Integer page,Integer pageSize){
+        return mHttpHelper.getFavoriteList(type,page,pageSize);
     }
 
     @Override
@@ -397,8 +397,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<List<MessageEntity>> getMessages(Integer page,Integer pageSize,Integer type){
-        return mHttpHelper.getMessages(page, pageSize, type);
+    public Flowable<List<MessageEntity>> getMessages(Integer type,Integer page,Integer pageSize){
+        return mHttpHelper.getMessages(type, page, pageSize);
     }
 
     @Override

@@ -17,9 +17,9 @@ public interface BindEnterpriseContract {
         void initUser();
 
         /**
-         * Takes the new password and its confirmation, plus an int mode.
+         * Takes the company name, the real name and the binding status.
          */
-        void resetUser(String password,String confirmPassword,int mode);
+        void resetUser(String company,String nickname,int status);
 
         void bindEnterprise();
     }

@@ -12,7 +12,7 @@ import com.belsano.parkmanagement.app.App
 import com.belsano.parkmanagement.base.RootFragment
 import com.belsano.parkmanagement.base.contract.business.NativeBusinessContract
 import com.belsano.parkmanagement.component.GlideApp
-import com.belsano.parkmanagement.model.bean.CommunityId
+import com.belsano.parkmanagement.model.event.LoadNewBusinessEvent
 import com.belsano.parkmanagement.model.bean.ShopBean
 import com.belsano.parkmanagement.presenter.business.NativeBusinessPresenter
 import com.belsano.parkmanagement.ui.business.adapter.BusinessShopAdapter
@@ -85,13 +85,12 @@ class NativeBusinessFragment : RootFragment<NativeBusinessPresenter>(), NativeBu
     }
 
     /**
-     * Delivered on the main thread. The reload uses the id carried by the event, not
-     * App.getCurrentCommunityId().
+     * Delivered on the main thread after a park switch; reloads for the new current community.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun refreshBusiness(communityId: CommunityId) {
-        mPresenter.getBusinessMap(communityId.id)
-        mPresenter.getShops(communityId.id)
+    fun refreshBusiness(event: LoadNewBusinessEvent) {
+        mPresenter.getBusinessMap(App.getCurrentCommunityId())
+        mPresenter.getShops(App.getCurrentCommunityId())
     }
 
     override fun showBusinessMap(url: String) {

@@ -248,7 +248,7 @@ public class PersonalInfoActivity extends RootActivity<PersonalInfoPresenter> im
         stateMain();
         // This screen is subscribed too, so the post causes another getUserInfo here as well as
         // refreshing other subscribers.
-        EventBus.getDefault().post(new RefreshUserInfoEvent());
+        EventBus.getDefault().post(new RefreshUserInfoEvent(App.userInfo.getCompanyName(), App.userInfo.getRealName()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
