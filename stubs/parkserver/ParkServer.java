@@ -336,9 +336,8 @@ public class ParkServer implements HttpHandler {
                         Double.parseDouble(str(price, "periodMoney")));
             }
             case "getMonthCardRecords": {
-                // the presenter sends the park and the car in beginTime and endTime
-                List<JsonObject> list = mine(u, "monthRecords");
-                list = by(by(list, r.q("beginTime"), "carNo", "communityId", "carNo"), r.q("endTime"), "carNo", "communityId", "carNo");
+                // the presenter sends the car and the park in beginTime and endTime
+                List<JsonObject> list = filter(where(mine(u, "monthRecords"), park(r, "endTime")), "carNo", r.q("beginTime"));
                 return page(newest(list, "payTime"), r, "page", "rows");
             }
             case "getRechargeRecord": return map(page(newest(where(mine(u, "monthRecords"), park(r, "carId")), "payTime"), r, "page", "rows"),
@@ -346,11 +345,12 @@ public class ParkServer implements HttpHandler {
                             "endTime", m.get("endTime"), "parkingName", str(m, "parkingName")));
             case "getParkings": return map(where(mine(u, "cars"), park(r, "communityId")), car -> o("name", str(car, "carNo"),
                     "location", str(find("parkingAreas", "id", str(car, "areaId")), "areaName"), "endTime", lng(car, "endTime"),
+                    "startTime", lng(newest(filter(mine(u, "monthRecords"), "carNo", str(car, "carNo")), "endTime").stream().findFirst().orElse(car), "startTime"),
                     "remainderDays", Math.max(0, (lng(car, "endTime") - now()) / DAY)));
             case "getTemporaryRole": return parkingRule(park(r, "carId"));
             case "getTemporaryCarInfo": {
-                JsonObject c = park(r, "plate", "appId");
-                JsonObject p = parked(c, id(c).equals(r.q("plate")) ? r.q("appId") : r.q("plate"));
+                JsonObject c = park(r, "appId");
+                JsonObject p = parked(c, r.q("plate"));
                 return o("carNo", str(p, "carNo"), "startTime", lng(p, "entryTime"),
                         "serviceTime", (now() - lng(p, "entryTime")) / 1000, "totalMoney", money(fee(c, p)));
             }

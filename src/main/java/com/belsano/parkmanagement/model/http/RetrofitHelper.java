@@ -222,7 +222,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<TemporaryCarInfoBean> getTemporaryCarInfo(String plate, String appId) {
+    public Flowable<TemporaryCarInfoBean> getTemporaryCarInfo(String appId, String plate) {
         return mParkApiService.getTemporaryCarInfo(plate, appId);
     }
 

@@ -28,7 +28,7 @@ public class MonthRecordPresenter extends RxPresenter<MonthRecordContract.View> 
         // The counter advances before the request, so it has already moved on if that request
         // fails. After getRecords and two calls here, page 2 is requested.
         this.currentPage++;
-        addSubscribe(this.mDataManager.getMonthCardRecords(this.currentPage, 20, App.getCurrentCommunityId(), str).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MonthCardRecordBean>>(this.mView) {
+        addSubscribe(this.mDataManager.getMonthCardRecords(this.currentPage, 20, str, App.getCurrentCommunityId()).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MonthCardRecordBean>>(this.mView) {
             @Override
             public void onNext(List<MonthCardRecordBean> list) {
                 ((MonthRecordContract.View) MonthRecordPresenter.this.mView).showMoreList(list);
@@ -40,7 +40,7 @@ public class MonthRecordPresenter extends RxPresenter<MonthRecordContract.View> 
     public void getRecords(String str) {
         // Restarting at page 0 makes the next getMoreRecords ask for page 1.
         this.currentPage = 0;
-        addSubscribe(this.mDataManager.getMonthCardRecords(this.currentPage, 20, App.getCurrentCommunityId(), str).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MonthCardRecordBean>>(this.mView) {
+        addSubscribe(this.mDataManager.getMonthCardRecords(this.currentPage, 20, str, App.getCurrentCommunityId()).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MonthCardRecordBean>>(this.mView) {
             @Override
             public void onNext(List<MonthCardRecordBean> list) {
                 ((MonthRecordContract.View) MonthRecordPresenter.this.mView).showList(list);

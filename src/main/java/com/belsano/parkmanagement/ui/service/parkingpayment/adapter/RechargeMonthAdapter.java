@@ -65,7 +65,7 @@ public class RechargeMonthAdapter extends RecyclerView.Adapter<RechargeMonthAdap
             holder.tvPrice.setTextColor(ContextCompat.getColor(mContext,R.color.colorAccent));
         }
         holder.tvMonth.setText(data.getMonthPeriod() + "个月");
-        holder.tvPrice.setText(data.getMonthPeriod() + "元");
+        holder.tvPrice.setText(data.getPeriodMoney() + "元");
 
 
         // The listener is called without a null check, so setChooseCardInterface must run before

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.base.RootActivity;
 import com.belsano.parkmanagement.base.contract.service.ParkingContract;
@@ -25,6 +26,7 @@ import java.util.List;
 /**
  * Lists the user's parking spaces. The toolbar action opens the recharge record screen.
  */
+@Route(path = "/entrance_guard/parkings")
 public class ParkingsActivity extends RootActivity<ParkingPresenter> implements ParkingContract.View {
 
     @BindView(R.id.tv_title)
