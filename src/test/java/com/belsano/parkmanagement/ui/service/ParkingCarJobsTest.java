@@ -61,8 +61,11 @@ public class ParkingCarJobsTest extends JobTestBase {
         // no parking area chosen yet
         assertFalse(screen.findViewById(R.id.btn_submit).isEnabled());
         tap(screen.findViewById(R.id.cl_parking_name));
-        PopupWindow areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(areas.getContentView().findViewById(R.id.btn_myinfo_sure));
+        // the areas come from the server before the picker shows
+        PopupWindow[] areas = new PopupWindow[1];
+        waitFor(() -> (areas[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && areas[0].getContentView().findViewById(R.id.btn_myinfo_sure) != null);
+        tap(areas[0].getContentView().findViewById(R.id.btn_myinfo_sure));
         assertTrue(shows(screen.findViewById(R.id.tv_parking_name), "地面停车场"));
         assertTrue(screen.findViewById(R.id.btn_submit).isEnabled());
 
