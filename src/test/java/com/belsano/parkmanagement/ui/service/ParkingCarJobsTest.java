@@ -3,6 +3,7 @@ package com.belsano.parkmanagement.ui.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.belsano.parkmanagement.ui.service.ParkingJobsTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,77 +84,4 @@ public class ParkingCarJobsTest extends JobTestBase {
         return plates.toString();
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast_msg)).getText().toString();
-    }
-
-    private static void click(RecyclerView list, int position) {
-        tap(laid(list).findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** A click once the main looper has run what is due (ButterKnife lets one click through a frame). */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static RecyclerView laid(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
-    /** Picks the plate's province in the screen's popup, as the user does. */
-    private static void province(Activity screen, String province) {
-        tap(screen.findViewById(R.id.tv_province));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(tapText(popup.getContentView(), province));
-    }
-
-    private static boolean tapText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static void swipe(DeletableSwipeRecyclerView list, int position) {
-        try {
-            Field field = DeletableSwipeRecyclerView.class.getDeclaredField("rightClickListener");
-            field.setAccessible(true);
-            ((DeletableSwipeRecyclerView.OnRightClickListener) field.get(list)).onRightClick(position, position);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static int indexOf(RecyclerView list, String text) {
-        laid(list);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (shows(list.findViewHolderForAdapterPosition(i).itemView, text)) return i;
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof RecyclerView) laid((RecyclerView) view);
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE
-                && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 }

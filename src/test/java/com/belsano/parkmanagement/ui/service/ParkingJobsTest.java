@@ -246,23 +246,23 @@ public class ParkingJobsTest extends JobTestBase {
         field.set(null, status);
     }
 
-    private static String toast() {
+    static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast_msg)).getText().toString();
     }
 
-    private static void click(RecyclerView list, int position) {
+    static void click(RecyclerView list, int position) {
         tap(laid(list).findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** A click once the main looper has run what is due (ButterKnife lets one click through a frame). */
-    private static void tap(View view) {
+    static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static RecyclerView laid(RecyclerView list) {
+    static RecyclerView laid(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
@@ -270,13 +270,13 @@ public class ParkingJobsTest extends JobTestBase {
     }
 
     /** Picks the plate's province in the screen's popup, as the user does. */
-    private static void province(Activity screen, String province) {
+    static void province(Activity screen, String province) {
         tap(screen.findViewById(R.id.tv_province));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(tapText(popup.getContentView(), province));
     }
 
-    private static boolean tapText(View view, String text) {
+    static boolean tapText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view.performClick();
         }
@@ -288,7 +288,7 @@ public class ParkingJobsTest extends JobTestBase {
         return false;
     }
 
-    private static void swipe(DeletableSwipeRecyclerView list, int position) {
+    static void swipe(DeletableSwipeRecyclerView list, int position) {
         try {
             Field field = DeletableSwipeRecyclerView.class.getDeclaredField("rightClickListener");
             field.setAccessible(true);
@@ -298,7 +298,7 @@ public class ParkingJobsTest extends JobTestBase {
         }
     }
 
-    private static int indexOf(RecyclerView list, String text) {
+    static int indexOf(RecyclerView list, String text) {
         laid(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (shows(list.findViewHolderForAdapterPosition(i).itemView, text)) return i;
@@ -306,7 +306,7 @@ public class ParkingJobsTest extends JobTestBase {
         throw new AssertionError("no row shows " + text);
     }
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof RecyclerView) laid((RecyclerView) view);
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE
                 && ((TextView) view).getText().toString().contains(text)) {
