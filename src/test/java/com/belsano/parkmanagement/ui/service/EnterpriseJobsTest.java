@@ -200,7 +200,8 @@ public class EnterpriseJobsTest extends JobTestBase {
     public void tutorsByTypeFromTheServiceMenu() {
         EnterpriseTutorActivity a = tutors();
         TabLayout tabs = a.findViewById(R.id.tab_layout);
-        assertEquals(2, tabs.getTabCount());
+        // the types come from the server
+        waitFor(() -> tabs.getTabCount() == 2);
         RecyclerView rv = rows(a, R.id.rv_main, 2);
         assertEquals("陈明", text(rv.getChildAt(0), R.id.tv_name));
         tabs.getTabAt(1).select();
