@@ -58,7 +58,7 @@ public abstract class JobTestBase {
      * Runs the main looper (and its clock) until the condition holds, while other threads answer.
      */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

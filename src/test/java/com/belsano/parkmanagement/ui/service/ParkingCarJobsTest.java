@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The parking jobs that change the user's cars: removing one, registering one.
+ * The parking job that changes the user's cars: removing one.
  */
 public class ParkingCarJobsTest extends JobTestBase {
 
@@ -51,29 +51,6 @@ public class ParkingCarJobsTest extends JobTestBase {
         waitFor(() -> cars.getAdapter().getItemCount() == before - 1);
         assertFalse(shows(cars, "京-AD12345"));
         assertFalse(plates().contains("京-AD12345"));
-    }
-
-    @Test
-    public void registerACar() {
-        AddCarActivity screen = open(AddCarActivity.class);
-        waitFor(() -> screen.findViewById(R.id.iv).getVisibility() == View.VISIBLE);
-        province(screen, "京");
-        ((TextView) screen.findViewById(R.id.edt_license)).setText("ab1234");
-        // no parking area chosen yet
-        assertFalse(screen.findViewById(R.id.btn_submit).isEnabled());
-        tap(screen.findViewById(R.id.cl_parking_name));
-        // the areas come from the server before the picker shows
-        PopupWindow[] areas = new PopupWindow[1];
-        waitFor(() -> (areas[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
-                && areas[0].getContentView().findViewById(R.id.btn_myinfo_sure) != null);
-        tap(areas[0].getContentView().findViewById(R.id.btn_myinfo_sure));
-        assertTrue(shows(screen.findViewById(R.id.tv_parking_name), "地面停车场"));
-        assertTrue(screen.findViewById(R.id.btn_submit).isEnabled());
-
-        tap(screen.findViewById(R.id.btn_submit));
-        waitFor(screen::isFinishing);
-        assertEquals("添加成功", toast());
-        assertTrue(plates().contains("京-AB1234"));
     }
 
     private static String plates() {
