@@ -5,15 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.model.DataManager;
 import com.belsano.parkmanagement.model.bean.LoginInfo;
 import com.belsano.parkmanagement.util.AesUtil;
 
+import com.belsano.parkmanagement.util.ToastUtil;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.OkHttpClient;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +45,38 @@ public abstract class JobTestBase {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("park.url", ParkServer.start(0));
+    }
+
+    /**
+     * What the last test's app left in statics: ButterKnife's click gate (shut until a looper turn
+     * that never ran), ToastUtil's toast on the old Application, and the EventBus subscribers of
+     * screens that Robolectric never destroys.
+     */
+    @Before
+    public void clearLeftovers() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Field toast = ToastUtil.class.getDeclaredField("td");
+        toast.setAccessible(true);
+        toast.set(null, null);
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    /**
+     * Lets the calls still under way answer into this test rather than into the next one.
+     */
+    @After
+    public void finishCalls() throws Exception {
+        Field client = App.getAppComponent().getClass().getDeclaredField("provideClientProvider");
+        client.setAccessible(true);
+        OkHttpClient http = (OkHttpClient) ((javax.inject.Provider<?>) client.get(App.getAppComponent())).get();
+        waitFor(() -> http.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static DataManager dataManager() {
@@ -64,6 +107,19 @@ public abstract class JobTestBase {
                 throw new AssertionError("timed out");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /** ButterKnife takes one click per turn of the main looper: let the turn end first. */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    /** Forgets the screens already started from this one (the main screen asks for permissions). */
+    protected static void forget(Activity screen) {
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // drained
         }
     }
 

@@ -37,7 +37,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -60,14 +59,6 @@ public class HomeJobsTest extends JobTestBase {
             shadowOf(main).getNextStartedActivity();
         }
         return main;
-    }
-
-    /** ButterKnife lets a click through once the main looper has run after the last one. */
-    @Before
-    public void enableClicks() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     private static <T extends View> T home(MainActivity main, int id) {

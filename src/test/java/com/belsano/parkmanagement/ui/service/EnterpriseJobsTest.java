@@ -34,9 +34,7 @@ import com.belsano.parkmanagement.ui.service.enterprise.activity.WeeklyPolicyAct
 import com.belsano.parkmanagement.ui.home.activity.X5WebViewerActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,12 +46,8 @@ import org.junit.Test;
 public class EnterpriseJobsTest extends JobTestBase {
 
     @Before
-    public void session() throws Exception {
+    public void session() {
         logIn();
-        // ButterKnife lets one click through per frame; a frame left unrun by the last test keeps it shut
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Test

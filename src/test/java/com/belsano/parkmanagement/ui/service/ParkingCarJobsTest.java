@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The parking job that changes the user's cars: removing one.
+ * The parking jobs that change the user's cars: removing one, registering one.
  */
 public class ParkingCarJobsTest extends JobTestBase {
 
@@ -51,6 +51,28 @@ public class ParkingCarJobsTest extends JobTestBase {
         waitFor(() -> cars.getAdapter().getItemCount() == before - 1);
         assertFalse(shows(cars, "京-AD12345"));
         assertFalse(plates().contains("京-AD12345"));
+    }
+
+    @Test
+    public void registerACar() {
+        AddCarActivity screen = open(AddCarActivity.class);
+        // the loading state ends once the server's two areas arrive
+        waitFor(() -> screen.findViewById(R.id.view_main).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv).getVisibility());
+        province(screen, "京");
+        ((TextView) screen.findViewById(R.id.edt_license)).setText("ab1234");
+        // no parking area chosen yet
+        assertFalse(screen.findViewById(R.id.btn_submit).isEnabled());
+        tap(screen.findViewById(R.id.cl_parking_name));
+        PopupWindow areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(areas.getContentView().findViewById(R.id.btn_myinfo_sure));
+        assertTrue(shows(screen.findViewById(R.id.tv_parking_name), "地面停车场"));
+        assertTrue(screen.findViewById(R.id.btn_submit).isEnabled());
+
+        tap(screen.findViewById(R.id.btn_submit));
+        waitFor(screen::isFinishing);
+        assertEquals("添加成功", toast());
+        assertTrue(plates().contains("京-AB1234"));
     }
 
     private static String plates() {

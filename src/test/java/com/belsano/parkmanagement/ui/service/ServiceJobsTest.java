@@ -40,8 +40,6 @@ import com.belsano.parkmanagement.ui.service.social.activity.ActivityRegistratio
 import com.belsano.parkmanagement.ui.service.social.activity.VoteActivityDetailActivity;
 import com.belsano.parkmanagement.ui.service.social.fragment.ApplicantsFragment;
 import com.belsano.parkmanagement.util.JS2AndroidUtils;
-import com.belsano.parkmanagement.util.ToastUtil;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -49,7 +47,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -67,15 +64,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ServiceJobsTest extends JobTestBase {
 
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         logIn();
-        // what earlier tests' apps left behind: ButterKnife's pending re-enable, the toast maker
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        Field toasts = ToastUtil.class.getDeclaredField("td");
-        toasts.setAccessible(true);
-        toasts.set(null, null);
     }
 
     @Test
@@ -362,7 +352,7 @@ public class ServiceJobsTest extends JobTestBase {
     }
 
     /** A tap, then what it posted (ButterKnife re-enables clicks through the main looper). */
-    private static void click(View view) {
+    protected static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

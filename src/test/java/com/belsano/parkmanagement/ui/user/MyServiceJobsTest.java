@@ -2,8 +2,6 @@ package com.belsano.parkmanagement.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.belsano.parkmanagement.ui.user.UserCenterJobsTest.click;
-import static com.belsano.parkmanagement.ui.user.UserCenterJobsTest.forget;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,7 +32,6 @@ import com.belsano.parkmanagement.ui.user.activity.PropertyOrdersDetailActivity;
 
 import java.time.LocalDate;
 
-import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -42,11 +39,6 @@ import org.junit.Test;
  * orders, complaints (U21-U24).
  */
 public class MyServiceJobsTest extends JobTestBase {
-
-    @After
-    public void endTurn() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static View item(RecyclerView list, int position) {
         list.measure(0, 0);

@@ -41,7 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,24 +55,6 @@ public class UserCenterJobsTest extends JobTestBase {
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
         waitFor(() -> main.userCenterFragment.getView() != null);
         return main.userCenterFragment.getView();
-    }
-
-    /** ButterKnife takes one click per turn of the main looper: let the turn end first. */
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
-    /** Forgets the screens already started from this one (the main screen asks for permissions). */
-    static void forget(Activity screen) {
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-            // drained
-        }
-    }
-
-    @After
-    public void endTurn() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static UserInfo server() {
@@ -126,6 +107,43 @@ public class UserCenterJobsTest extends JobTestBase {
         MyAddressActivity address = open(MyAddressActivity.class, next);
         assertEquals(View.VISIBLE, address.findViewById(R.id.ll_check_success).getVisibility());
         assertEquals("海聚智能科技有限公司", text(address, R.id.tv_company_name));
+    }
+
+    @Test
+    public void newAvatarIsUploadedAndSaved() throws Exception {
+        PersonalInfoActivity info = follow(settings(), R.id.rl_personal_info, PersonalInfoActivity.class);
+        waitFor(() -> text(info, R.id.tv_nick_name).length() > 0);
+        String before = server().getAvatar();
+
+        forget(info);
+        click(info.findViewById(R.id.rl_avatar));
+        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(info).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        waitFor(() -> !App.userInfo.getAvatar().equals(before));
+        assertEquals(App.userInfo.getAvatar(), server().getAvatar());
+    }
+
+    @Test
+    public void genderIsChangedFromTheSheet() {
+        logIn();
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        waitFor(() -> text(info, R.id.tv_sex).equals("男"));
+        click(info.findViewById(R.id.rl_sex));
+        ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ViewGroup items = (ViewGroup) sheet.getChildAt(0);
+        assertEquals("女", ((TextView) items.getChildAt(1)).getText().toString());
+        click(items.getChildAt(1));
+        waitFor(() -> text(info, R.id.tv_sex).equals("女"));
+        assertEquals(1, (int) server().getGender());
     }
 
     @Test
