@@ -17,10 +17,12 @@ import com.belsano.parkmanagement.util.ToastUtil;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.alibaba.android.arouter.facade.template.IInterceptor;
 import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import parkserver.ParkServer;
 
@@ -64,6 +67,10 @@ public abstract class JobTestBase {
         subscribers.setAccessible(true);
         for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
             EventBus.getDefault().unregister(subscriber);
+        }
+        // ARouter starts once per JVM: its interceptors still hold the first test's Application
+        for (Object interceptor : (List<?>) ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "interceptors")) {
+            ((IInterceptor) interceptor).init(App.getInstance());
         }
     }
 

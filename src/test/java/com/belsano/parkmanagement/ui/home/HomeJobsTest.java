@@ -3,13 +3,17 @@ package com.belsano.parkmanagement.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,8 +34,10 @@ import com.belsano.parkmanagement.model.bean.NewsEntity;
 import com.belsano.parkmanagement.model.bean.SearchType;
 import com.belsano.parkmanagement.model.event.LogOutEvent;
 import com.belsano.parkmanagement.ui.home.activity.*;
+import com.belsano.parkmanagement.ui.service.ParkingJobsTest;
 import com.belsano.parkmanagement.ui.service.lure.activity.AppointmentActivity;
 import com.belsano.parkmanagement.ui.user.activity.CommunityListActivity;
+import com.belsano.parkmanagement.ui.user.setting.personal.activity.BindEnterpriseActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
 import java.util.List;
@@ -40,7 +46,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The main screen, the home tab and the messages (issue 9), against the park server's replacement.
@@ -121,6 +130,9 @@ public class HomeJobsTest extends JobTestBase {
         pager.setCurrentItem(1);
         assertEquals(1, ((CommonTabLayout) main.findViewById(R.id.tabLayout)).getCurrentTab());
 
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ClassParameter.from(Intent.class, new Intent().putExtra("gotoHome", 1)));
+        assertEquals(0, pager.getCurrentItem());
+
         main.onBackPressed();
         assertEquals("确定退出园区通吗", shadowOf(dialog()).getMessage().toString());
         assertFalse(main.isFinishing());
@@ -174,7 +186,11 @@ public class HomeJobsTest extends JobTestBase {
         row(home(main, R.id.rv_main_button), 1).findViewById(R.id.iv_main_button).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(shadowOf(dialog()).getMessage().toString().contains("认证的员工"));
-
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(BindEnterpriseActivity.class.getName(), nextScreen(main).getComponent().getClassName());
+        // the route ends there
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -184,6 +200,14 @@ public class HomeJobsTest extends JobTestBase {
         waitFor(() -> rows(search.findViewById(R.id.rv_content)) == 9);
         row(search.findViewById(R.id.rv_content), 2).performClick();
         assertEquals(3, (int) ((SearchType) nextScreen(search).getParcelableExtra("searchType")).getId());
+        EditText box = search.findViewById(R.id.edt_search);
+        shadowOf(search).setCurrentFocus(box);
+        box.setText(" ");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals("请输入搜索内容", ParkingJobsTest.toast());
+        box.setText(" 园区 ");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals("园区", nextScreen(search).getStringExtra("keyWord"));
 
         GlobalSearchResultActivity result = open(GlobalSearchResultActivity.class,
                 new Intent(App.getInstance(), GlobalSearchResultActivity.class).putExtra("keyWord", "园区"));
@@ -224,7 +248,8 @@ public class HomeJobsTest extends JobTestBase {
         waitFor(() -> Integer.valueOf(2).equals(dataManager().getNewsDetail("n3").blockingFirst().getStatus()));
         follow.setChecked(false);
         waitFor(() -> !Integer.valueOf(2).equals(dataManager().getNewsDetail("n3").blockingFirst().getStatus()));
-
+        click(detail.findViewById(R.id.iv_share));
+        assertEquals("分享需要安装微信客户端", ParkingJobsTest.toast());
     }
 
     @Test
@@ -302,6 +327,7 @@ public class HomeJobsTest extends JobTestBase {
         logIn();
         ViewActivity view = open(ViewActivity.class);
         waitFor(() -> text(view, R.id.tv_year).contains("2024"));
+        waitFor(() -> rows(view.findViewById(R.id.rv_industrial)) > 1);
         view.findViewById(R.id.tv_action).performClick();
         Intent pick = nextScreen(view);
         AllCommunityActivity all = open(AllCommunityActivity.class, pick);
@@ -319,6 +345,19 @@ public class HomeJobsTest extends JobTestBase {
         Activity hotline = open(HotLineActivity.class, new Intent(App.getInstance(), HotLineActivity.class).putExtra("type", 2));
         waitFor(() -> "010-62880110".equals(text(hotline, R.id.tv_service_phone)));
         assertEquals("物业服务中心", text(hotline, R.id.tv_service_name));
+
+        click(hotline.findViewById(R.id.fl_call));
+        waitFor(() -> shadowOf(hotline).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(hotline).getLastRequestedPermission();
+        hotline.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        waitFor(() -> hotline.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("打电话需要应用权限哦~", text(hotline, com.google.android.material.R.id.snackbar_text));
+        forget(hotline);
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(hotline.findViewById(R.id.fl_call));
+        Intent dial = nextScreen(hotline);
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:010-62880110", dial.getDataString());
     }
 
     @Test

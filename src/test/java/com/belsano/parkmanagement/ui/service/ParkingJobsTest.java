@@ -246,7 +246,7 @@ public class ParkingJobsTest extends JobTestBase {
         field.set(null, status);
     }
 
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast_msg)).getText().toString();
     }

@@ -282,7 +282,7 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
 
         List<Industrial> industrials = new ArrayList<>();
 
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < dataItems.size(); i++) {
             industrials.add(new Industrial(resColors[i], dataItems.get(i).getTypeName(), dataItems.get(i).getTypeNum()));
         }
 
