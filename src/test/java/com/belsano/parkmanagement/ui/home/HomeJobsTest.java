@@ -24,11 +24,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.belsano.parkmanagement.JobTestBase;
 import com.belsano.parkmanagement.MainActivity;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.model.bean.HomeEvent;
+import com.belsano.parkmanagement.model.bean.HomePage;
 import com.belsano.parkmanagement.model.bean.MessageEntity;
 import com.belsano.parkmanagement.model.bean.NewsEntity;
 import com.belsano.parkmanagement.model.bean.SearchType;
@@ -180,7 +183,7 @@ public class HomeJobsTest extends JobTestBase {
         MainActivity main = main();
         row(home(main, R.id.rv_main_button), 1).findViewById(R.id.iv_main_button).performClick();
         Intent next = nextScreen(main);
-        assertEquals(2, (int) ((com.belsano.parkmanagement.model.bean.HomePage.Shortcut) next.getParcelableExtra("extra")).getApplicationId());
+        assertEquals(2, (int) ((HomePage.Shortcut) next.getParcelableExtra("extra")).getApplicationId());
 
         App.userInfo.getPermissions().remove(Integer.valueOf(2));
         row(home(main, R.id.rv_main_button), 1).findViewById(R.id.iv_main_button).performClick();
@@ -396,6 +399,38 @@ public class HomeJobsTest extends JobTestBase {
         list.findViewById(R.id.tv_action).performClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> rows(messages) == 0 && messages(1).isEmpty());
+    }
+
+    @Test
+    public void messageReadClearsItsCategorysCount() {
+        logIn();
+        MessageActivity centre = open(MessageActivity.class);
+        RecyclerView types = centre.findViewById(R.id.view_main);
+        waitFor(() -> rows(types) == 6);
+        assertEquals(View.VISIBLE, row(types, 1).findViewById(R.id.tv_unread_count).getVisibility());
+        row(types, 1).performClick();
+        MessageListActivity list = open(MessageListActivity.class, nextScreen(centre));
+        RecyclerView messages = list.findViewById(R.id.view_main);
+        waitFor(() -> rows(messages) == 1);
+        row(messages, 0).findViewById(R.id.ll_message).performClick();
+        waitFor(() -> row(types, 1).findViewById(R.id.tv_unread_count).getVisibility() == View.GONE);
+    }
+
+    /** The gate gives each service the extras it reads: a String type, an int type, a title needing no permission. */
+    @Test
+    public void routeGateAddsTheExtrasEachServiceReads() {
+        MainActivity main = main();
+        Intent notices = route(main, 56, "园区公告", "/message_center/messageList");
+        assertEquals("1", notices.getStringExtra("type"));
+        assertEquals("园区公告", notices.getStringExtra("typeName"));
+        assertEquals(1, route(main, 64, "党建园地", "/party/hall").getIntExtra("type", 0));
+        assertFalse(App.userInfo.getPermissions().contains(-1));
+        assertEquals("企业导师", route(main, -1, "企业导师", "/service_alliance/tutors").getStringExtra("title"));
+    }
+
+    private static Intent route(MainActivity main, int id, String name, String path) {
+        ARouter.getInstance().build(path).withParcelable("extra", new HomePage.Shortcut(id, name, null, path, null)).navigation(main);
+        return nextScreen(main);
     }
 
     private static List<MessageEntity> messages(int type) {
