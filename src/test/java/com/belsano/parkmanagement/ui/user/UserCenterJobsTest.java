@@ -189,9 +189,17 @@ public class UserCenterJobsTest extends JobTestBase {
         click(item(companies, 0));
         Intent picked = shadowOf(choose).getResultIntent();
         shadowOf(after).receiveResult(shadowOf(after).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        String company = picked.getStringExtra("companyName");
+        waitFor(() -> text(after, R.id.tv_enterprise_name).equals(company));
         // no real name yet: save stays off
         assertEquals(false, save.isEnabled());
-        // TODO(U11): after the real name the save button stays off here; not run yet
+        ((TextView) after.findViewById(R.id.edt_name)).setText("李新");
+        waitFor(save::isEnabled);
+        click(save);
+        waitFor(after::isFinishing);
+        assertEquals("李新", server().getRealName());
+        assertEquals(picked.getStringExtra("companyId"), server().getCompanyId());
+        assertEquals(0, (int) server().getStatus());
     }
 
     @Test
