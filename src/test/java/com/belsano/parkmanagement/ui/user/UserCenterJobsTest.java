@@ -164,9 +164,8 @@ public class UserCenterJobsTest extends JobTestBase {
         assertEquals("13800000000", server().getPhone());
     }
 
-    @Test
-    public void unboundUserPicksAnEnterpriseToBind() {
-        // 13800000001: registered, no enterprise
+    /** 13800000001: registered, no enterprise, no real name. */
+    private static void logInUnbound() {
         LoginInfo login = new LoginInfo();
         login.setGrantType("password");
         login.setUsername("13800000001");
@@ -174,6 +173,11 @@ public class UserCenterJobsTest extends JobTestBase {
         App.token = dataManager().loginByPassword(login).blockingFirst();
         dataManager().saveToken(App.token);
         App.userInfo = server();
+    }
+
+    @Test
+    public void unboundUserPicksAnEnterpriseToBind() {
+        logInUnbound();
         MyAddressActivity address = open(MyAddressActivity.class);
         assertEquals(View.VISIBLE, address.findViewById(R.id.ll_bind_enterprise).getVisibility());
 
@@ -200,6 +204,36 @@ public class UserCenterJobsTest extends JobTestBase {
         assertEquals("李新", server().getRealName());
         assertEquals(picked.getStringExtra("companyId"), server().getCompanyId());
         assertEquals(0, (int) server().getStatus());
+    }
+
+    @Test
+    public void profileEditsFollowTheUsersState() {
+        logInUnbound();
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        waitFor(() -> text(info, R.id.tv_company).equals("尚未绑定企业，马上申请"));
+        // an empty real name may be filled in
+        UpdateInfoActivity name = follow(info, R.id.rl_name, UpdateInfoActivity.class);
+        assertEquals("填写姓名", text(name, R.id.tv_title));
+        ((TextView) name.findViewById(R.id.edt_info)).setText(" 李新 ");
+        click(name.findViewById(R.id.tv_action));
+        waitFor(name::isFinishing);
+        assertEquals("李新", server().getRealName());
+
+        // a phone number another account has is refused: the editor stays open
+        UpdateInfoActivity phone = follow(info, R.id.rl_tel_phone, UpdateInfoActivity.class);
+        assertEquals("修改手机号", text(phone, R.id.tv_title));
+        ((TextView) phone.findViewById(R.id.edt_info)).setText(PHONE);
+        click(phone.findViewById(R.id.tv_action));
+        int snackbar = com.google.android.material.R.id.snackbar_text;
+        waitFor(() -> phone.findViewById(snackbar) != null);
+        assertEquals("该手机号已被使用", text(phone, snackbar));
+        assertTrue(!phone.isFinishing());
+        assertEquals("13800000001", server().getPhone());
+
+        // without the right to edit the profile (63) the rows open nothing
+        App.userInfo.setPermissions(new ArrayList<>());
+        click(info.findViewById(R.id.rl_nick_name));
+        assertNull(shadowOf(info).getNextStartedActivity());
     }
 
     @Test
