@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.belsano.parkmanagement.JobTestBase;
 import com.belsano.parkmanagement.MainActivity;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
+import com.belsano.parkmanagement.model.bean.PolicyDetail;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AgencyDetailActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AllianceActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AllianceDetailActivity;
@@ -32,6 +34,7 @@ import com.belsano.parkmanagement.ui.service.enterprise.activity.ServiceAgencyAc
 import com.belsano.parkmanagement.ui.service.enterprise.activity.TutorDetailActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.WeeklyPolicyActivity;
 import com.belsano.parkmanagement.ui.home.activity.X5WebViewerActivity;
+import com.belsano.parkmanagement.ui.user.activity.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
 
 
@@ -89,6 +92,9 @@ public class EnterpriseJobsTest extends JobTestBase {
         ((EditText) a.findViewById(R.id.edt_search)).setText("扣除");
         RecyclerView rv = rows(a, R.id.rv_main, 1);
         assertEquals("研发费用加计扣除申报指南", text(rv.getChildAt(0), R.id.tv_policy_title));
+        // an emptied keyword lists every policy again
+        ((EditText) a.findViewById(R.id.edt_search)).setText("");
+        rows(a, R.id.rv_main, 6);
     }
 
     @Test
@@ -108,6 +114,9 @@ public class EnterpriseJobsTest extends JobTestBase {
         assertTrue(source.getStringExtra("url").endsWith("page?t=policies&id=pl1&f=body"));
         rows(a, R.id.rv_attachment, 1).getChildAt(0).performClick();
         assertEquals(AttachmentActivity.class.getName(), nextScreen(a).getComponent().getClassName());
+        // no WeChat on the device: sharing says so
+        click(a.findViewById(R.id.iv_share));
+        assertEquals("分享需要安装微信客户端", ParkingJobsTest.toast());
     }
 
     @Test
@@ -237,6 +246,34 @@ public class EnterpriseJobsTest extends JobTestBase {
         ((EditText) a.findViewById(R.id.edt_search)).setText("无此服务");
         waitFor(() -> a.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_search)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPolicyWithoutAttachmentsAndAnExpiredSession() {
+        PolicyDetailActivity a = open(PolicyDetailActivity.class, new Intent(App.getInstance(), PolicyDetailActivity.class)
+                .putExtra("policy", dataManager().getPolicyList(App.getCurrentCommunityId(), "pt2", null, 0, 20).blockingFirst().getItems().get(1)));
+        waitFor(() -> "首台套重大技术装备保险补偿".equals(text(a, R.id.tv_policy_name)));
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_attachment)).getAdapter().getItemCount());
+        // the server refuses the collect of an expired session: the box goes back, login opens
+        String token = App.token;
+        App.token = "expired";
+        CheckBox follow = a.findViewById(R.id.cb_follow);
+        follow.performClick();
+        assertEquals(LoginActivity.class.getName(), nextScreen(a).getComponent().getClassName());
+        assertEquals(false, follow.isChecked());
+        App.token = token;
+        assertEquals(1, (int) dataManager().getPolicyDetail("pl5").blockingFirst().getStatus());
+    }
+
+    @Test
+    public void aFailedDownloadLetsTheUserRetry() {
+        AttachmentActivity a = open(AttachmentActivity.class, new Intent(App.getInstance(), AttachmentActivity.class)
+                .putExtra("attachment", new PolicyDetail.AttachmentsBean("已撤回.html", System.getProperty("park.url") + "page?t=policies&id=pl0&f=body")));
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(R.id.btn_download).performClick();
+        waitFor(() -> "下载失败".equals(ParkingJobsTest.toast()));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_download).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.btn_open).getVisibility());
     }
 
     /** The tutor entry of the service tab, as a tap on it opens it. */
