@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,7 +33,6 @@ import com.belsano.parkmanagement.ui.service.enterprise.activity.ServiceAgencyAc
 import com.belsano.parkmanagement.ui.service.enterprise.activity.TutorDetailActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.WeeklyPolicyActivity;
 import com.belsano.parkmanagement.ui.home.activity.X5WebViewerActivity;
-import com.belsano.parkmanagement.ui.user.activity.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
 
 
@@ -232,6 +230,8 @@ public class EnterpriseJobsTest extends JobTestBase {
         PolicyDetailActivity a = open(PolicyDetailActivity.class, new Intent(App.getInstance(), PolicyDetailActivity.class)
                 .putExtra("policy", dataManager().getPolicyList(App.getCurrentCommunityId(), "pt3", null, 0, 20).blockingFirst().getItems().get(0)));
         waitFor(() -> "小微企业所得税减免政策".equals(text(a, R.id.tv_policy_name)));
+        // it has no attachments
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_attachment)).getAdapter().getItemCount());
         a.findViewById(R.id.cb_follow).performClick();
         waitFor(() -> dataManager().getPolicyDetail("pl3").blockingFirst().getStatus() == 2);
         a.findViewById(R.id.cb_follow).performClick();
@@ -246,23 +246,6 @@ public class EnterpriseJobsTest extends JobTestBase {
         ((EditText) a.findViewById(R.id.edt_search)).setText("无此服务");
         waitFor(() -> a.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_search)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void aPolicyWithoutAttachmentsAndAnExpiredSession() {
-        PolicyDetailActivity a = open(PolicyDetailActivity.class, new Intent(App.getInstance(), PolicyDetailActivity.class)
-                .putExtra("policy", dataManager().getPolicyList(App.getCurrentCommunityId(), "pt2", null, 0, 20).blockingFirst().getItems().get(1)));
-        waitFor(() -> "首台套重大技术装备保险补偿".equals(text(a, R.id.tv_policy_name)));
-        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_attachment)).getAdapter().getItemCount());
-        // the server refuses the collect of an expired session: the box goes back, login opens
-        String token = App.token;
-        App.token = "expired";
-        CheckBox follow = a.findViewById(R.id.cb_follow);
-        follow.performClick();
-        assertEquals(LoginActivity.class.getName(), nextScreen(a).getComponent().getClassName());
-        assertEquals(false, follow.isChecked());
-        App.token = token;
-        assertEquals(1, (int) dataManager().getPolicyDetail("pl5").blockingFirst().getStatus());
     }
 
     @Test

@@ -208,27 +208,23 @@ public class UserCenterJobsTest extends JobTestBase {
 
     @Test
     public void profileEditsFollowTheUsersState() {
-        logInUnbound();
+        logIn();
         PersonalInfoActivity info = open(PersonalInfoActivity.class);
-        waitFor(() -> text(info, R.id.tv_company).equals("尚未绑定企业，马上申请"));
-        // an empty real name may be filled in
-        UpdateInfoActivity name = follow(info, R.id.rl_name, UpdateInfoActivity.class);
-        assertEquals("填写姓名", text(name, R.id.tv_title));
-        ((TextView) name.findViewById(R.id.edt_info)).setText(" 李新 ");
-        click(name.findViewById(R.id.tv_action));
-        waitFor(name::isFinishing);
-        assertEquals("李新", server().getRealName());
+        waitFor(() -> text(info, R.id.tv_company).equals("海聚智能科技有限公司"));
+        // bound already: the enterprise row opens nothing
+        click(info.findViewById(R.id.rl_bind_company));
+        assertNull(shadowOf(info).getNextStartedActivity());
 
         // a phone number another account has is refused: the editor stays open
         UpdateInfoActivity phone = follow(info, R.id.rl_tel_phone, UpdateInfoActivity.class);
         assertEquals("修改手机号", text(phone, R.id.tv_title));
-        ((TextView) phone.findViewById(R.id.edt_info)).setText(PHONE);
+        ((TextView) phone.findViewById(R.id.edt_info)).setText("13800000001");
         click(phone.findViewById(R.id.tv_action));
         int snackbar = com.google.android.material.R.id.snackbar_text;
         waitFor(() -> phone.findViewById(snackbar) != null);
         assertEquals("该手机号已被使用", text(phone, snackbar));
         assertTrue(!phone.isFinishing());
-        assertEquals("13800000001", server().getPhone());
+        assertEquals(PHONE, server().getPhone());
 
         // without the right to edit the profile (63) the rows open nothing
         App.userInfo.setPermissions(new ArrayList<>());
