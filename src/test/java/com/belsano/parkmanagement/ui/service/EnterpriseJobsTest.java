@@ -18,6 +18,7 @@ import com.belsano.parkmanagement.JobTestBase;
 import com.belsano.parkmanagement.MainActivity;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
+import com.belsano.parkmanagement.model.bean.PolicyDetail;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AgencyDetailActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AllianceActivity;
 import com.belsano.parkmanagement.ui.service.enterprise.activity.AllianceDetailActivity;
@@ -89,6 +90,9 @@ public class EnterpriseJobsTest extends JobTestBase {
         ((EditText) a.findViewById(R.id.edt_search)).setText("扣除");
         RecyclerView rv = rows(a, R.id.rv_main, 1);
         assertEquals("研发费用加计扣除申报指南", text(rv.getChildAt(0), R.id.tv_policy_title));
+        // an emptied keyword lists every policy again
+        ((EditText) a.findViewById(R.id.edt_search)).setText("");
+        rows(a, R.id.rv_main, 6);
     }
 
     @Test
@@ -108,6 +112,9 @@ public class EnterpriseJobsTest extends JobTestBase {
         assertTrue(source.getStringExtra("url").endsWith("page?t=policies&id=pl1&f=body"));
         rows(a, R.id.rv_attachment, 1).getChildAt(0).performClick();
         assertEquals(AttachmentActivity.class.getName(), nextScreen(a).getComponent().getClassName());
+        // no WeChat on the device: sharing says so
+        click(a.findViewById(R.id.iv_share));
+        assertEquals("分享需要安装微信客户端", ParkingJobsTest.toast());
     }
 
     @Test
@@ -223,6 +230,8 @@ public class EnterpriseJobsTest extends JobTestBase {
         PolicyDetailActivity a = open(PolicyDetailActivity.class, new Intent(App.getInstance(), PolicyDetailActivity.class)
                 .putExtra("policy", dataManager().getPolicyList(App.getCurrentCommunityId(), "pt3", null, 0, 20).blockingFirst().getItems().get(0)));
         waitFor(() -> "小微企业所得税减免政策".equals(text(a, R.id.tv_policy_name)));
+        // it has no attachments
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_attachment)).getAdapter().getItemCount());
         a.findViewById(R.id.cb_follow).performClick();
         waitFor(() -> dataManager().getPolicyDetail("pl3").blockingFirst().getStatus() == 2);
         a.findViewById(R.id.cb_follow).performClick();
@@ -237,6 +246,17 @@ public class EnterpriseJobsTest extends JobTestBase {
         ((EditText) a.findViewById(R.id.edt_search)).setText("无此服务");
         waitFor(() -> a.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_search)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedDownloadLetsTheUserRetry() {
+        AttachmentActivity a = open(AttachmentActivity.class, new Intent(App.getInstance(), AttachmentActivity.class)
+                .putExtra("attachment", new PolicyDetail.AttachmentsBean("已撤回.html", System.getProperty("park.url") + "page?t=policies&id=pl0&f=body")));
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(R.id.btn_download).performClick();
+        waitFor(() -> "下载失败".equals(ParkingJobsTest.toast()));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_download).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.btn_open).getVisibility());
     }
 
     /** The tutor entry of the service tab, as a tap on it opens it. */

@@ -164,9 +164,8 @@ public class UserCenterJobsTest extends JobTestBase {
         assertEquals("13800000000", server().getPhone());
     }
 
-    @Test
-    public void unboundUserPicksAnEnterpriseToBind() {
-        // 13800000001: registered, no enterprise
+    /** 13800000001: registered, no enterprise, no real name. */
+    private static void logInUnbound() {
         LoginInfo login = new LoginInfo();
         login.setGrantType("password");
         login.setUsername("13800000001");
@@ -174,6 +173,11 @@ public class UserCenterJobsTest extends JobTestBase {
         App.token = dataManager().loginByPassword(login).blockingFirst();
         dataManager().saveToken(App.token);
         App.userInfo = server();
+    }
+
+    @Test
+    public void unboundUserPicksAnEnterpriseToBind() {
+        logInUnbound();
         MyAddressActivity address = open(MyAddressActivity.class);
         assertEquals(View.VISIBLE, address.findViewById(R.id.ll_bind_enterprise).getVisibility());
 
@@ -189,9 +193,43 @@ public class UserCenterJobsTest extends JobTestBase {
         click(item(companies, 0));
         Intent picked = shadowOf(choose).getResultIntent();
         shadowOf(after).receiveResult(shadowOf(after).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        String company = picked.getStringExtra("companyName");
+        waitFor(() -> text(after, R.id.tv_enterprise_name).equals(company));
         // no real name yet: save stays off
         assertEquals(false, save.isEnabled());
-        // TODO(U11): after the real name the save button stays off here; not run yet
+        ((TextView) after.findViewById(R.id.edt_name)).setText("李新");
+        waitFor(save::isEnabled);
+        click(save);
+        waitFor(after::isFinishing);
+        assertEquals("李新", server().getRealName());
+        assertEquals(picked.getStringExtra("companyId"), server().getCompanyId());
+        assertEquals(0, (int) server().getStatus());
+    }
+
+    @Test
+    public void profileEditsFollowTheUsersState() {
+        logIn();
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        waitFor(() -> text(info, R.id.tv_company).equals("海聚智能科技有限公司"));
+        // bound already: the enterprise row opens nothing
+        click(info.findViewById(R.id.rl_bind_company));
+        assertNull(shadowOf(info).getNextStartedActivity());
+
+        // a phone number another account has is refused: the editor stays open
+        UpdateInfoActivity phone = follow(info, R.id.rl_tel_phone, UpdateInfoActivity.class);
+        assertEquals("修改手机号", text(phone, R.id.tv_title));
+        ((TextView) phone.findViewById(R.id.edt_info)).setText("13800000001");
+        click(phone.findViewById(R.id.tv_action));
+        int snackbar = com.google.android.material.R.id.snackbar_text;
+        waitFor(() -> phone.findViewById(snackbar) != null);
+        assertEquals("该手机号已被使用", text(phone, snackbar));
+        assertTrue(!phone.isFinishing());
+        assertEquals(PHONE, server().getPhone());
+
+        // without the right to edit the profile (63) the rows open nothing
+        App.userInfo.setPermissions(new ArrayList<>());
+        click(info.findViewById(R.id.rl_nick_name));
+        assertNull(shadowOf(info).getNextStartedActivity());
     }
 
     @Test
