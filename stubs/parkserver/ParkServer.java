@@ -137,6 +137,14 @@ public class ParkServer implements HttpHandler {
         }
     }
 
+    /** The subjects and amounts of the payment orders the server started last opened, as its cashier lists them. */
+    public static List<String> payOrders() {
+        ParkServer server = last;
+        synchronized (server) {
+            return server.t("payOrders").stream().map(o -> str(o, "subject") + " " + str(o, "amount")).collect(Collectors.toList());
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         String base = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("Park server at " + base + " (run the app with -Dpark.url=" + base + ")");

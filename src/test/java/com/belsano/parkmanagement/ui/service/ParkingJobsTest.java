@@ -33,11 +33,17 @@ import com.belsano.parkmanagement.ui.service.parkingpayment.activity.TemporaryRe
 import com.belsano.parkmanagement.ui.service.traffic.activity.ParkingsActivity;
 import com.belsano.parkmanagement.ui.service.traffic.activity.RechargeRecordActivity;
 import com.belsano.parkmanagement.widget.DeletableSwipeRecyclerView;
+import com.google.android.material.tabs.TabLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import parkserver.ParkServer;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -89,6 +95,41 @@ public class ParkingJobsTest extends JobTestBase {
         assertEquals(ReChargeActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
         tap(screen.findViewById(R.id.tv_immediate_payment));
         assertEquals(TemporaryPaymentActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void rechargeAMonthlyCard() throws Exception {
+        ReChargeActivity screen = open(ReChargeActivity.class);
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 2);
+        waitFor(() -> pages(screen, R.id.viewPager).size() == 2);
+        assertEquals("京-N88888", tabs.getTabAt(0).getText().toString());
+        assertEquals("京-AD12345", tabs.getTabAt(1).getText().toString());
+        View page = pages(screen, R.id.viewPager).get(0).getView();
+        RecyclerView months = page.findViewById(R.id.rv);
+        assertEquals(4, months.getAdapter().getItemCount());
+        // the page's total, beside the grid whose cards have prices of their own
+        ViewGroup form = (ViewGroup) months.getParent();
+        TextView total = (TextView) form.getChildAt(form.indexOfChild(months) + 1);
+        assertEquals("450.00", total.getText().toString());
+        assertTrue(shows(months, "3个月") && shows(months, "1300.00元"));
+        click(months, 1);
+        assertEquals("1300.00", total.getText().toString());
+
+        // Alipay's stand-in answers unpaid
+        tap(page.findViewById(R.id.btn_recharge));
+        waitFor(() -> "支付失败".equals(toast()));
+        assertFalse(screen.isFinishing());
+        setPayStatus("9000");
+        try {
+            tap(page.findViewById(R.id.btn_recharge));
+            waitFor(screen::isFinishing);
+            assertEquals("支付成功！延期结束时间显示可能有延迟，请稍后查看", toast());
+        } finally {
+            setPayStatus("6001");
+        }
+        // an order of the chosen months for each payment
+        assertEquals(2, ParkServer.payOrders().stream().filter("月卡充值 京-N88888 3个月 1300.00"::equals).count());
     }
 
     @Test
@@ -234,6 +275,22 @@ public class ParkingJobsTest extends JobTestBase {
         ((TextView) lookup.findViewById(R.id.edt_license)).setText(plate);
         tap(lookup.findViewById(R.id.btn_check));
         return open(TemporaryFeeDetailActivity.class, nextScreen(lookup));
+    }
+
+    /**
+     * The pager's pages that have their views. The pager adds them when it is measured, which
+     * Robolectric's layout of the screen leaves to the test (the pager stays 0x0 there).
+     */
+    static List<Fragment> pages(FragmentActivity screen, int pager) {
+        View view = screen.findViewById(pager);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1800);
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null) pages.add(f);
+        }
+        return pages;
     }
 
     private List<TemporaryTicketBean> invalidTickets() {
