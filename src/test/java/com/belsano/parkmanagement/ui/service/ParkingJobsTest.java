@@ -24,6 +24,7 @@ import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.model.bean.TemporaryTicketBean;
 import com.belsano.parkmanagement.ui.home.activity.HotLineActivity;
 import com.belsano.parkmanagement.ui.service.parkingpayment.activity.InvalidTicketActivity;
+import com.belsano.parkmanagement.ui.service.parkingpayment.activity.MonthCardRecordActivity;
 import com.belsano.parkmanagement.ui.service.parkingpayment.activity.ParkingPaymentActivity;
 import com.belsano.parkmanagement.ui.service.parkingpayment.activity.PaymentRoleActivity;
 import com.belsano.parkmanagement.ui.service.parkingpayment.activity.ReChargeActivity;
@@ -130,6 +131,22 @@ public class ParkingJobsTest extends JobTestBase {
         }
         // an order of the chosen months for each payment
         assertEquals(2, ParkServer.payOrders().stream().filter("月卡充值 京-N88888 3个月 1300.00"::equals).count());
+    }
+
+    @Test
+    public void rechargeRecordsPerPlate() {
+        ReChargeActivity recharge = open(ReChargeActivity.class);
+        tap(recharge.findViewById(R.id.tv_action));
+        Intent next = nextScreen(recharge);
+        assertEquals(MonthCardRecordActivity.class.getName(), next.getComponent().getClassName());
+        MonthCardRecordActivity screen = open(MonthCardRecordActivity.class, next);
+        waitFor(() -> pages(screen, R.id.view_pager).size() == 2);
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        assertEquals("京-N88888", tabs.getTabAt(0).getText().toString());
+        RecyclerView records = pages(screen, R.id.view_pager).get(0).getView().findViewById(R.id.rv_main);
+        waitFor(() -> records.getAdapter().getItemCount() == 2);
+        assertTrue(shows(records, "1300.00") && shows(records, "450.00"));
+        assertTrue(shows(pages(screen, R.id.view_pager).get(1).getView(), "京-AD12345"));
     }
 
     @Test
