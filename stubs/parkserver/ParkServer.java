@@ -323,9 +323,10 @@ public class ParkServer implements HttpHandler {
             }
             // 停车
             case "getParkingPaymentInfo": {
-                List<JsonObject> cars = where(mine(u, "cars"), park(r, "platformOrderId"));
-                if (cars.isEmpty()) throw new Fail(404, "暂无车辆");
-                return o("carList", map(cars, car -> car(car, u)));
+                // 404: the park has no parking service; a user without cars gets an empty list
+                JsonObject c = park(r, "platformOrderId");
+                if (where("parkingAreas", "communityId", id(c)).isEmpty()) throw new Fail(404, "暂未开通停车服务");
+                return o("carList", map(where(mine(u, "cars"), c), car -> car(car, u)));
             }
             case "getParkingAreas": return map(where("parkingAreas", "communityId", id(park(r, "communityId"))),
                     a -> o("id", str(a, "id"), "areaName", str(a, "areaName")));

@@ -87,9 +87,14 @@ public abstract class JobTestBase {
      * A stored session of the seeded account, as the login screen leaves it.
      */
     protected static void logIn() {
+        logIn(PHONE);
+    }
+
+    /** The same for another seeded account (13800000001: no company, no cars). */
+    protected static void logIn(String phone) {
         LoginInfo login = new LoginInfo();
         login.setGrantType("password");
-        login.setUsername(PHONE);
+        login.setUsername(phone);
         login.setPassword(AesUtil.ecodes(PASSWORD));
         App.token = dataManager().loginByPassword(login).blockingFirst();
         dataManager().saveToken(App.token);

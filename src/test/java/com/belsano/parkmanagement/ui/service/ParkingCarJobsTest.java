@@ -26,7 +26,6 @@ import com.belsano.parkmanagement.widget.DeletableSwipeRecyclerView;
 
 import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -36,13 +35,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class ParkingCarJobsTest extends JobTestBase {
 
-    @Before
-    public void signedIn() {
-        logIn();
-    }
-
     @Test
     public void removeACar() {
+        logIn();
         ParkingPaymentActivity screen = open(ParkingPaymentActivity.class);
         DeletableSwipeRecyclerView cars = screen.findViewById(R.id.rv);
         waitFor(() -> cars.getAdapter().getItemCount() >= 2);
@@ -55,6 +50,7 @@ public class ParkingCarJobsTest extends JobTestBase {
 
     @Test
     public void registerACar() {
+        logIn();
         AddCarActivity screen = open(AddCarActivity.class);
         // the loading state ends once the server's two areas arrive
         waitFor(() -> screen.findViewById(R.id.view_main).getVisibility() == View.VISIBLE);
@@ -73,6 +69,41 @@ public class ParkingCarJobsTest extends JobTestBase {
         waitFor(screen::isFinishing);
         assertEquals("添加成功", toast());
         assertTrue(plates().contains("京-AB1234"));
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void carRules() {
+        // a user without cars: the note and the add button, nothing to recharge
+        logIn("13800000001");
+        ParkingPaymentActivity mine = open(ParkingPaymentActivity.class);
+        waitFor(() -> mine.findViewById(R.id.cl_empty).getVisibility() == View.VISIBLE);
+        assertTrue(shows(mine.findViewById(R.id.cl_empty), "还没有绑定车辆"));
+        assertEquals(View.GONE, mine.findViewById(R.id.rv).getVisibility());
+        assertTrue(mine.findViewById(R.id.btn_add_car).isShown() && mine.findViewById(R.id.btn_add_car).isEnabled());
+        assertFalse(mine.findViewById(R.id.btn_charge).isEnabled());
+
+        tap(mine.findViewById(R.id.btn_add_car));
+        AddCarActivity screen = open(AddCarActivity.class, nextScreen(mine));
+        waitFor(() -> screen.findViewById(R.id.view_main).getVisibility() == View.VISIBLE);
+        province(screen, "京");
+        tap(screen.findViewById(R.id.cl_parking_name));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_myinfo_sure));
+        TextView plate = screen.findViewById(R.id.edt_license);
+        // five characters are too few; seven make a new-energy plate
+        plate.setText("n8888");
+        assertFalse(screen.findViewById(R.id.btn_submit).isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_new_energy).getVisibility());
+        plate.setText("ad12345");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_new_energy).getVisibility());
+        // a plate another user registered: the server's message, the screen stays
+        plate.setText("n88888");
+        assertTrue(screen.findViewById(R.id.btn_submit).isEnabled());
+        tap(screen.findViewById(R.id.btn_submit));
+        waitFor(() -> "该车辆已登记".equals(toast()));
+        assertFalse(screen.isFinishing());
+        assertEquals("", plates());
     }
 
     private static String plates() {
