@@ -31,6 +31,7 @@ import com.belsano.parkmanagement.ui.service.traffic.activity.PassCodeActivity;
 import com.belsano.parkmanagement.ui.service.traffic.activity.VisitorPassActivity;
 import com.belsano.parkmanagement.ui.service.traffic.activity.VisitorRecordActivity;
 import com.belsano.parkmanagement.util.DateUtil;
+import com.belsano.parkmanagement.widget.wheelview.WheelView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -196,6 +197,42 @@ public class TrafficJobsTest extends JobTestBase {
         Intent pass = nextScreen(records);
         assertEquals(PassCodeActivity.class.getName(), pass.getComponent().getClassName());
         assertEquals("9301", ((Passport) pass.getParcelableExtra("passport")).getId());
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void passRules() {
+        // a past visiting day: the server's message, the form stays
+        VisitorPassActivity form = open(VisitorPassActivity.class);
+        View floorRow = form.findViewById(R.id.rl_choose_floor);
+        waitFor(() -> floorRow.getVisibility() == View.VISIBLE);
+        type(form, R.id.edt_name, "王五");
+        ((TextView) form.findViewById(R.id.edt_contact)).setText("13911112222");
+        floorRow.performClick();
+        pick(ShadowDialog.getLatestDialog(), 0, 0);
+        form.findViewById(R.id.rl_choose_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View date = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) date.findViewById(R.id.wv_month)).setCurrentItem(0);
+        ((WheelView) date.findViewById(R.id.wv_day)).setCurrentItem(0); // 1 January, before today but on New Year's Day
+        date.findViewById(R.id.btn_myinfo_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_generate).performClick();
+        waitFor(() -> {
+            List<View> views = new ArrayList<>();
+            collect(form.getWindow().getDecorView(), views);
+            return views.stream().anyMatch(v -> v instanceof TextView && "来访日期不能早于今天".contentEquals(((TextView) v).getText()));
+        });
+        assertFalse(form.isFinishing());
+
+        // status 0, a user without a company: the failure note, no code
+        logIn("13800000001");
+        EntranceGuardActivity guard = open(EntranceGuardActivity.class);
+        View failed = guard.findViewById(R.id.tv_failed);
+        waitFor(failed::isShown);
+        assertEquals(View.GONE, guard.findViewById(R.id.tv_refresh).getVisibility());
+        assertEquals(null, ((ImageView) guard.findViewById(R.id.iv_qr_code)).getDrawable());
     }
 
     private static String text(Activity activity, int id) {
