@@ -95,7 +95,8 @@ public class TrafficJobsTest extends JobTestBase {
     public void inviteVisitorOpensPass() {
         VisitorPassActivity form = open(VisitorPassActivity.class);
         View floorRow = form.findViewById(R.id.rl_choose_floor);
-        waitFor(() -> floorRow.getVisibility() == View.VISIBLE);
+        // the loading state ends once the buildings arrive
+        waitFor(() -> form.findViewById(R.id.view_main).getVisibility() == View.VISIBLE);
         View button = form.findViewById(R.id.btn_generate);
         type(form, R.id.edt_name, "王五");
         ((TextView) form.findViewById(R.id.edt_contact)).setText("13911112222");
@@ -206,7 +207,8 @@ public class TrafficJobsTest extends JobTestBase {
         // a past visiting day: the server's message, the form stays
         VisitorPassActivity form = open(VisitorPassActivity.class);
         View floorRow = form.findViewById(R.id.rl_choose_floor);
-        waitFor(() -> floorRow.getVisibility() == View.VISIBLE);
+        // the loading state ends once the buildings arrive
+        waitFor(() -> form.findViewById(R.id.view_main).getVisibility() == View.VISIBLE);
         type(form, R.id.edt_name, "王五");
         ((TextView) form.findViewById(R.id.edt_contact)).setText("13911112222");
         floorRow.performClick();
