@@ -137,6 +137,14 @@ public class ParkServer implements HttpHandler {
         }
     }
 
+    /** The subjects and amounts of the payment orders the server started last opened, as its cashier lists them. */
+    public static List<String> payOrders() {
+        ParkServer server = last;
+        synchronized (server) {
+            return server.t("payOrders").stream().map(o -> str(o, "subject") + " " + str(o, "amount")).collect(Collectors.toList());
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         String base = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("Park server at " + base + " (run the app with -Dpark.url=" + base + ")");
@@ -315,9 +323,10 @@ public class ParkServer implements HttpHandler {
             }
             // 停车
             case "getParkingPaymentInfo": {
-                List<JsonObject> cars = where(mine(u, "cars"), park(r, "platformOrderId"));
-                if (cars.isEmpty()) throw new Fail(404, "暂无车辆");
-                return o("carList", map(cars, car -> car(car, u)));
+                // 404: the park has no parking service; a user without cars gets an empty list
+                JsonObject c = park(r, "platformOrderId");
+                if (where("parkingAreas", "communityId", id(c)).isEmpty()) throw new Fail(404, "暂未开通停车服务");
+                return o("carList", map(where(mine(u, "cars"), c), car -> car(car, u)));
             }
             case "getParkingAreas": return map(where("parkingAreas", "communityId", id(park(r, "communityId"))),
                     a -> o("id", str(a, "id"), "areaName", str(a, "areaName")));
