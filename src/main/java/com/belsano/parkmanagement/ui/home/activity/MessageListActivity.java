@@ -128,7 +128,6 @@ public class MessageListActivity extends RootActivity<MessageListPresenter> impl
         // request and its reply.
         readPosition = position;
         mPresenter.readMessage(mList.get(position).getId());
-        EventBus.getDefault().post(new RefreshMessageTypeList());
     }
 
     @Override
