@@ -78,12 +78,19 @@ public abstract class JobTestBase {
      * Lets the calls still under way answer into this test rather than into the next one.
      */
     @After
-    public void finishCalls() throws Exception {
-        Field client = App.getAppComponent().getClass().getDeclaredField("provideClientProvider");
-        client.setAccessible(true);
-        OkHttpClient http = (OkHttpClient) ((javax.inject.Provider<?>) client.get(App.getAppComponent())).get();
-        waitFor(() -> http.dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void finishCalls() {
+        settle();
+    }
+
+    /**
+     * Waits until no call runs, no io thread still reads an answer (OkHttp counts a call done
+     * before its body is read) and the main looper has run what the answers posted.
+     */
+    protected static void settle() {
+        OkHttpClient http = ReflectionHelpers.<javax.inject.Provider<OkHttpClient>>getField(App.getAppComponent(), "provideClientProvider").get();
+        waitFor(() -> http.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()
+                && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("RxCachedThreadScheduler")
+                        && t.getState() == Thread.State.RUNNABLE));
     }
 
     protected static DataManager dataManager() {

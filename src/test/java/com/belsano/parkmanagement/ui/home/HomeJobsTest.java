@@ -167,7 +167,7 @@ public class HomeJobsTest extends JobTestBase {
         assertEquals(1, pick.getIntExtra("type", 0));
         CommunityListActivity list = open(CommunityListActivity.class, pick);
         waitFor(() -> rows(list.findViewById(R.id.rv_community)) > 0);
-        list.onChildClick(null, null, 0, 0);
+        list.onChildClick(null, null, 1, 0); // 望京科技园: the current park would change nothing
         // the pick goes back to the home tab
         Intent result = shadowOf(list).getResultIntent();
         String picked = result.getStringExtra("communityId");
@@ -176,6 +176,7 @@ public class HomeJobsTest extends JobTestBase {
         waitFor(() -> picked.equals(dataManager().getUserInfo().blockingFirst().getCurrentCommunity().getId()));
         String name = dataManager().getUserInfo().blockingFirst().getCurrentCommunity().getName();
         waitFor(() -> name.equals(text(main.homeFragment.getView(), R.id.tv_community)));
+        dataManager().updateCurrentCommunity("p1").blockingFirst(); // the later tests' park
     }
 
     @Test
@@ -185,6 +186,7 @@ public class HomeJobsTest extends JobTestBase {
         Intent next = nextScreen(main);
         assertEquals(2, (int) ((HomePage.Shortcut) next.getParcelableExtra("extra")).getApplicationId());
 
+        settle(); // no user info still on its way to replace App.userInfo
         App.userInfo.getPermissions().remove(Integer.valueOf(2));
         row(home(main, R.id.rv_main_button), 1).findViewById(R.id.iv_main_button).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());

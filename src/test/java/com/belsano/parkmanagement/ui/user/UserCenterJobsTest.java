@@ -227,6 +227,7 @@ public class UserCenterJobsTest extends JobTestBase {
         assertEquals(PHONE, server().getPhone());
 
         // without the right to edit the profile (63) the rows open nothing
+        settle(); // no user info still on its way to replace App.userInfo
         App.userInfo.setPermissions(new ArrayList<>());
         click(info.findViewById(R.id.rl_nick_name));
         assertNull(shadowOf(info).getNextStartedActivity());
