@@ -1,6 +1,6 @@
-package com.fondesa.kpermissions.e.d.g
+package com.fondesa.kpermissions.request.runtime.nonce
 
 /**
  * Marker type with no members; the shown implementation only stores its constructor arguments.
  */
-internal interface a
+internal interface PermissionNonce

@@ -1,14 +1,14 @@
-package com.fondesa.kpermissions.e.d.g
+package com.fondesa.kpermissions.request.runtime.nonce
 
 import com.fondesa.kpermissions.request.runtime.RuntimePermissionHandler
 
-internal class c_2(
+internal class RationalePermissionNonce(
     handler: RuntimePermissionHandler,
     permissions: Array<out String>
-) : a {
+) : PermissionNonce {
     /**
      * Both constructor arguments are kept unchanged in private fields.
      */
-    private val a = handler
-    private val b = permissions
+    private val handler = handler
+    private val permissions = permissions
 }
