@@ -12,12 +12,6 @@ public abstract class DataBinderMapper {
             int layoutId);
 
     /**
-     * For a <merge> layout, whose roots are several views.
-     */
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
-            int layoutId);
-
-    /**
      * The layout id for a root tag such as "layout/activity_login_0", or 0.
      */
     public abstract int getLayoutId(String tag);

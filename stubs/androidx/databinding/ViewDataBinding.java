@@ -65,10 +65,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
 
-    public View getRoot() {
-        return mRoot;
-    }
-
     public abstract boolean setVariable(int variableId, Object value);
 
     public abstract void invalidateAll();

@@ -119,14 +119,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-    /**
-     * No data-binding layout here has a merge root.
-     */
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
     @Override
     public int getLayoutId(String tag) {
         Integer layoutId = TAGS.get(tag);

@@ -11,7 +11,6 @@ public class LocalMedia implements Parcelable {
 
     private final String path;
     private String compressPath;
-    private boolean compressed;
 
     public LocalMedia(String path) {
         this.path = path;
@@ -20,7 +19,6 @@ public class LocalMedia implements Parcelable {
     protected LocalMedia(Parcel in) {
         path = in.readString();
         compressPath = in.readString();
-        compressed = in.readByte() != 0;
     }
 
     public String getPath() {
@@ -32,7 +30,7 @@ public class LocalMedia implements Parcelable {
     }
 
     public boolean isCompressed() {
-        return compressed;
+        return compressPath != null;
     }
 
     /**
@@ -40,14 +38,12 @@ public class LocalMedia implements Parcelable {
      */
     public void setCompressPath(String compressPath) {
         this.compressPath = compressPath;
-        this.compressed = compressPath != null;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(path);
         dest.writeString(compressPath);
-        dest.writeByte((byte) (compressed ? 1 : 0));
     }
 
     @Override
