@@ -23,10 +23,6 @@ public class CircleStatisticalView extends View {
     private List<StatisticalItem> statisticalItems = new ArrayList<>();
     private boolean isIndustry;
 
-    public CircleStatisticalView(Context context) {
-        super(context);
-    }
-
     public CircleStatisticalView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -19,10 +19,6 @@ public class DeletableSwipeRecyclerView extends RecyclerView {
 
     private OnRightClickListener rightClickListener;
 
-    public DeletableSwipeRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public DeletableSwipeRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -18,10 +18,6 @@ public class RingView extends View {
     private final RectF oval = new RectF();
     private long value;
 
-    public RingView(Context context) {
-        super(context);
-    }
-
     public RingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,10 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public class SuperSwipeRefreshLayout extends SwipeRefreshLayout {
 
-    public SuperSwipeRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SuperSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

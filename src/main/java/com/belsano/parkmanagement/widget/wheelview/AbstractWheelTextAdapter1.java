@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * 滚轮文字适配器: each row is inflated from itemResource and its text shown in the TextView
- * itemTextResource (0 means the row itself is the TextView). The row at currentItem starts at
+ * itemTextResource. The row at currentItem starts at
  * maxsize, the others at minsize.
  */
 public abstract class AbstractWheelTextAdapter1 {
@@ -49,13 +49,9 @@ public abstract class AbstractWheelTextAdapter1 {
     }
 
     public View getItem(int index, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(itemResource, parent, false);
-        }
-        TextView textView = (TextView) (itemTextResource == 0 ? convertView : convertView.findViewById(itemTextResource));
-        if (!arrayList.contains(textView)) {
-            arrayList.add(textView);
-        }
+        convertView = LayoutInflater.from(context).inflate(itemResource, parent, false);
+        TextView textView = convertView.findViewById(itemTextResource);
+        arrayList.add(textView);
         textView.setText(getItemText(index));
         textView.setTextSize(index == currentItem ? maxsize : minsize);
         return convertView;
