@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,12 +25,6 @@ public class BusinessJobsTest extends JobTestBase {
 
     private static RecyclerView shops(MainActivity main) {
         return main.getFragments().get(2).getView().findViewById(R.id.view_main);
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static TextView row(RecyclerView list, int position, int id) {
@@ -75,15 +68,15 @@ public class BusinessJobsTest extends JobTestBase {
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         waitFor(() -> detail.findViewById(R.id.tv_shop_address) != null);
-        assertEquals("聚时光咖啡", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("聚时光咖啡", text(detail, R.id.tv_name));
         RecyclerView categories = detail.findViewById(R.id.rv_category);
         RecyclerView products = detail.findViewById(R.id.rv_product);
         assertEquals(2, categories.getAdapter().getItemCount());
         assertEquals(2, products.getAdapter().getItemCount());
         click(item(categories, 1));
-        assertEquals("甜点", ((TextView) detail.findViewById(R.id.tv_category)).getText().toString());
+        assertEquals("甜点", text(detail, R.id.tv_category));
         assertEquals(1, products.getAdapter().getItemCount());
-        assertEquals("A座1层大堂东侧", ((TextView) detail.findViewById(R.id.tv_shop_address)).getText().toString());
+        assertEquals("A座1层大堂东侧", text(detail, R.id.tv_shop_address));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rv_product).getVisibility());
     }
 }

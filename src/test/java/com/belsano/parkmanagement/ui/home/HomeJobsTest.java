@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,6 @@ import com.belsano.parkmanagement.model.bean.NewsEntity;
 import com.belsano.parkmanagement.model.bean.SearchType;
 import com.belsano.parkmanagement.model.event.LogOutEvent;
 import com.belsano.parkmanagement.ui.home.activity.*;
-import com.belsano.parkmanagement.ui.service.ParkingJobsTest;
 import com.belsano.parkmanagement.ui.service.lure.activity.AppointmentActivity;
 import com.belsano.parkmanagement.ui.user.activity.CommunityListActivity;
 import com.belsano.parkmanagement.ui.user.setting.personal.activity.BindEnterpriseActivity;
@@ -88,14 +86,6 @@ public class HomeJobsTest extends JobTestBase {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
         adapter.bindViewHolder(holder, i);
         return holder.itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     private static AlertDialog dialog() {
@@ -209,7 +199,7 @@ public class HomeJobsTest extends JobTestBase {
         shadowOf(search).setCurrentFocus(box);
         box.setText(" ");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        assertEquals("请输入搜索内容", ParkingJobsTest.toast());
+        assertEquals("请输入搜索内容", toast());
         box.setText(" 园区 ");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertEquals("园区", nextScreen(search).getStringExtra("keyWord"));
@@ -254,7 +244,7 @@ public class HomeJobsTest extends JobTestBase {
         follow.setChecked(false);
         waitFor(() -> !Integer.valueOf(2).equals(dataManager().getNewsDetail("n3").blockingFirst().getStatus()));
         click(detail.findViewById(R.id.iv_share));
-        assertEquals("分享需要安装微信客户端", ParkingJobsTest.toast());
+        assertEquals("分享需要安装微信客户端", toast());
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -114,7 +113,7 @@ public class EnterpriseJobsTest extends JobTestBase {
         assertEquals(AttachmentActivity.class.getName(), nextScreen(a).getComponent().getClassName());
         // no WeChat on the device: sharing says so
         click(a.findViewById(R.id.iv_share));
-        assertEquals("分享需要安装微信客户端", ParkingJobsTest.toast());
+        assertEquals("分享需要安装微信客户端", toast());
     }
 
     @Test
@@ -254,7 +253,7 @@ public class EnterpriseJobsTest extends JobTestBase {
                 .putExtra("attachment", new PolicyDetail.AttachmentsBean("已撤回.html", System.getProperty("park.url") + "page?t=policies&id=pl0&f=body")));
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         a.findViewById(R.id.btn_download).performClick();
-        waitFor(() -> "下载失败".equals(ParkingJobsTest.toast()));
+        waitFor(() -> "下载失败".equals(toast()));
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_download).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.btn_open).getVisibility());
     }
@@ -294,14 +293,6 @@ public class EnterpriseJobsTest extends JobTestBase {
         RecyclerView rv = a.findViewById(id);
         waitFor(() -> rv.getAdapter().getItemCount() == count && rv.getChildCount() >= Math.min(count, 2));
         return rv;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The row of the list whose name shows the text. */

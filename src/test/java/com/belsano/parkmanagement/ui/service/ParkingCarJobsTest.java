@@ -6,15 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static com.belsano.parkmanagement.ui.service.ParkingJobsTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsano.parkmanagement.JobTestBase;
 import com.belsano.parkmanagement.R;
@@ -24,11 +19,9 @@ import com.belsano.parkmanagement.ui.service.parkingpayment.activity.AddCarActiv
 import com.belsano.parkmanagement.ui.service.parkingpayment.activity.ParkingPaymentActivity;
 import com.belsano.parkmanagement.widget.DeletableSwipeRecyclerView;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The parking jobs that change the user's cars: removing one, registering one.

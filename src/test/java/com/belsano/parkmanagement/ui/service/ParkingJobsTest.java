@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +47,6 @@ import parkserver.ParkServer;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The service tab's menu and the parking jobs that leave the user's cars as seeded: monthly cards,
@@ -320,13 +318,8 @@ public class ParkingJobsTest extends JobTestBase {
         field.set(null, status);
     }
 
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast_msg)).getText().toString();
-    }
-
     static void click(RecyclerView list, int position) {
-        tap(laid(list).findViewHolderForAdapterPosition(position).itemView);
+        tap(item(list, position));
     }
 
     /** A click once the main looper has run what is due (ButterKnife lets one click through a frame). */

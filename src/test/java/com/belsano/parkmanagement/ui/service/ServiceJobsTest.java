@@ -55,7 +55,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Property (repair, complaints), park activities and votes, the party hall and page, site visits
@@ -72,12 +71,12 @@ public class ServiceJobsTest extends JobTestBase {
     public void reportRepairWithPhotos() throws Exception {
         PropertyRepairActivity choice = open(PropertyRepairActivity.class);
         assertFalse(choice.findViewById(R.id.btn_next).isEnabled());
-        click(row(choice.findViewById(R.id.rv_main), 0));
+        click(item(choice.findViewById(R.id.rv_main), 0));
         click(choice.findViewById(R.id.btn_next));
         Activity form = open(RepairActivity.class, shadowOf(choice).getNextStartedActivity());
         assertEquals(choice.getString(R.string.indoor), text(form, R.id.tv_title));
 
-        pick(form, row(form.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_content), "a.png", "b.png");
+        pick(form, item(form.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_content), "a.png", "b.png");
         assertEquals(3, ((RecyclerView) form.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
         click(form.findViewById(R.id.rl_choose_start));
         popupSure();
@@ -109,7 +108,7 @@ public class ServiceJobsTest extends JobTestBase {
     public void fileSuggestionWithoutPhotos() {
         PropertyComplainActivity choice = open(PropertyComplainActivity.class);
         assertEquals(App.userInfo.getRealName() + " " + App.userInfo.getPhone(), text(choice, R.id.tv_contact));
-        click(row(choice.findViewById(R.id.rv_main), 1));
+        click(item(choice.findViewById(R.id.rv_main), 1));
         click(choice.findViewById(R.id.btn_next));
         Activity form = open(ComplainActivity.class, shadowOf(choice).getNextStartedActivity());
         assertEquals(choice.getString(R.string.want_suggest), text(form, R.id.tv_title));
@@ -132,15 +131,15 @@ public class ServiceJobsTest extends JobTestBase {
         waitFor(() -> rows.getAdapter().getItemCount() == 6);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            titles.add(text(row(rows, i), R.id.tv_name));
+            titles.add(text(item(rows, i), R.id.tv_name));
         }
         assertTrue(titles.contains("人工智能产业峰会"));
 
-        click(row(rows, titles.indexOf("“园区之美”摄影大赛")));
+        click(item(rows, titles.indexOf("“园区之美”摄影大赛")));
         Intent vote = shadowOf(list).getNextStartedActivity();
         assertEquals(VoteActivityDetailActivity.class.getName(), vote.getComponent().getClassName());
         assertEquals("a2", vote.getStringExtra("id"));
-        click(row(rows, titles.indexOf("人工智能产业峰会")));
+        click(item(rows, titles.indexOf("人工智能产业峰会")));
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("a1", detail.getStringExtra("id"));
@@ -228,7 +227,7 @@ public class ServiceJobsTest extends JobTestBase {
         RecyclerView rows = hall.findViewById(R.id.web_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
 
-        click(row(rows, 0));
+        click(item(rows, 0));
         Intent news = shadowOf(hall).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), news.getComponent().getClassName());
         assertEquals(1, news.getIntExtra("type", 0));
@@ -255,13 +254,13 @@ public class ServiceJobsTest extends JobTestBase {
         waitFor(() -> form.findViewById(R.id.view_main).getVisibility() == View.VISIBLE);
         RecyclerView requirements = form.findViewById(R.id.rv_requirement);
         assertEquals(6, requirements.getAdapter().getItemCount());
-        click(row(requirements, 0));
+        click(item(requirements, 0));
         popupSure();
-        assertTrue(text(row(requirements, 0), R.id.tv_desc).contains("人工智能"));
+        assertTrue(text(item(requirements, 0), R.id.tv_desc).contains("人工智能"));
 
         click(form.findViewById(R.id.rb_female));
         assertFalse(form.findViewById(R.id.btn_confirm).isEnabled());
-        click(row(form.findViewById(R.id.rv_role), 1));
+        click(item(form.findViewById(R.id.rv_role), 1));
         assertTrue(form.findViewById(R.id.btn_confirm).isEnabled());
         ((EditText) form.findViewById(R.id.edt_name)).setText("王女士");
         click(form.findViewById(R.id.btn_confirm));
@@ -279,7 +278,7 @@ public class ServiceJobsTest extends JobTestBase {
         ViewParkActivity park = open(ViewParkActivity.class);
         RecyclerView types = park.findViewById(R.id.rv_type);
         waitFor(() -> types.getAdapter().getItemCount() == 4);
-        assertEquals("研发办公", text(row(types, 0), R.id.tv_name));
+        assertEquals("研发办公", text(item(types, 0), R.id.tv_name));
         assertTrue(shadowOf((WebView) park.findViewById(R.id.wv_introduction)).getLastLoadedUrl()
                 .endsWith("page?t=communities&id=p1&f=intro"));
     }
@@ -360,26 +359,6 @@ public class ServiceJobsTest extends JobTestBase {
     private static void popupSure() {
         click(shadowOf(App.getInstance()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.btn_myinfo_sure));
-    }
-
-    /** A list row, the list laid out tall enough to hold every row. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView(), R.id.tv_toast_msg);
     }
 
     private static String page(String url) throws Exception {

@@ -121,8 +121,7 @@ public class AccountJobsTest extends JobTestBase {
         CommunityListActivity parks = open(CommunityListActivity.class, nextScreen(login));
         RecyclerView list = parks.findViewById(R.id.rv_community);
         waitFor(() -> list.getAdapter().getItemCount() >= 6); // three districts, a park each
-        layout(list);
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        item(list, 3).performClick();
         Intent next = nextScreen(parks);
         assertEquals("p2", next.getStringExtra("communityId"));
 
@@ -286,15 +285,6 @@ public class AccountJobsTest extends JobTestBase {
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
     }
 
     /** Registers the phone in park p1 with the password abc123 and keeps its session. */

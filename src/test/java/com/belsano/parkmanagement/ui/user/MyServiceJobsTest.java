@@ -2,11 +2,8 @@ package com.belsano.parkmanagement.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -40,27 +37,13 @@ import org.junit.Test;
  */
 public class MyServiceJobsTest extends JobTestBase {
 
-    private static View item(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Opens the user-centre menu row at position and the screen it leads to. */
     private static <T extends Activity> T fromMenu(int position, Class<T> screen) {
         logIn();
         MainActivity main = open(MainActivity.class);
         RecyclerView menu = UserCenterJobsTest.userCentre(main).findViewById(R.id.rv_main);
         waitFor(() -> menu.getAdapter().getItemCount() == 4);
-        forget(main);
-        click(item(menu, position));
-        Intent next = nextScreen(main);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
+        return follow(main, item(menu, position), screen);
     }
 
     /** The list on a page of 我的服务, once it shows count rows. */
@@ -72,14 +55,6 @@ public class MyServiceJobsTest extends JobTestBase {
         RecyclerView list = page.getView().findViewById(R.id.rv_main);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         return list;
-    }
-
-    private static <T extends Activity> T openRow(Activity from, RecyclerView list, int position, Class<T> screen) {
-        forget(from);
-        click(item(list, position));
-        Intent next = nextScreen(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
     }
 
     private static void collect() {
@@ -97,7 +72,7 @@ public class MyServiceJobsTest extends JobTestBase {
         RecyclerView list = favourites.findViewById(R.id.rv_main);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && types.getAdapter().getItemCount() == 5);
         assertEquals("园区地下车库升级改造完成", text(item(list, 0), R.id.tv_title));
-        NewsDetailActivity news = openRow(favourites, list, 0, NewsDetailActivity.class);
+        NewsDetailActivity news = follow(favourites, item(list, 0), NewsDetailActivity.class);
         assertTrue(news.getIntent().hasExtra("newsEntity"));
     }
 
@@ -107,10 +82,10 @@ public class MyServiceJobsTest extends JobTestBase {
         MyFavoriteActivity favourites = fromMenu(2, MyFavoriteActivity.class);
         RecyclerView types = favourites.findViewById(R.id.rv_type);
         waitFor(() -> types.getAdapter().getItemCount() == 5);
-        MyFavoriteTypeActivity news = openRow(favourites, types, 2, MyFavoriteTypeActivity.class);
+        MyFavoriteTypeActivity news = follow(favourites, item(types, 2), MyFavoriteTypeActivity.class);
         RecyclerView list = news.findViewById(R.id.rv_main);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("资讯", ((TextView) news.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals("资讯", text(news, R.id.tv_toolbar_title));
     }
 
     @Test
@@ -124,9 +99,9 @@ public class MyServiceJobsTest extends JobTestBase {
         }
         MyServiceActivity service = fromMenu(1, MyServiceActivity.class);
         RecyclerView list = page(service, 0, 2);
-        AppointOrderDetailActivity detail = openRow(service, list, 0, AppointOrderDetailActivity.class);
+        AppointOrderDetailActivity detail = follow(service, item(list, 0), AppointOrderDetailActivity.class);
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_name)).length() > 0);
-        assertEquals("王二", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("王二", text(detail, R.id.tv_name));
     }
 
     @Test
@@ -137,7 +112,7 @@ public class MyServiceJobsTest extends JobTestBase {
         for (int i = 0; i < 3; i++) {
             if (text(item(list, i), R.id.tv_order_num).contains("9102")) waiting = i;
         }
-        PropertyOrdersDetailActivity detail = openRow(service, list, waiting, PropertyOrdersDetailActivity.class);
+        PropertyOrdersDetailActivity detail = follow(service, item(list, waiting), PropertyOrdersDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.ll_evaluation).getVisibility() == View.VISIBLE);
         ((RatingBar) detail.findViewById(R.id.rb_service_quality)).setRating(4);
         click(detail.findViewById(R.id.btn_evaluate));
@@ -180,11 +155,11 @@ public class MyServiceJobsTest extends JobTestBase {
         dataManager().addComplaint(App.getCurrentCommunityId(), complain).blockingFirst();
         MyServiceActivity service = fromMenu(1, MyServiceActivity.class);
         RecyclerView list = page(service, 3, 2);
-        ComplainOrderDetailActivity detail = openRow(service, list, 0, ComplainOrderDetailActivity.class);
+        ComplainOrderDetailActivity detail = follow(service, item(list, 0), ComplainOrderDetailActivity.class);
         assertEquals(3, detail.getIntent().getIntExtra("category", 0));
         TextView content = detail.findViewById(R.id.tv_complain_content);
         waitFor(() -> content.length() > 0);
         assertEquals("电梯太慢", content.getText().toString());
-        assertEquals("投诉内容", ((TextView) detail.findViewById(R.id.tv_complain_type)).getText().toString());
+        assertEquals("投诉内容", text(detail, R.id.tv_complain_type));
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.view.View;
@@ -61,23 +60,9 @@ public class UserCenterJobsTest extends JobTestBase {
         return dataManager().getUserInfo().blockingFirst();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Opens the screen that a click on id in from starts. */
     private static <T extends Activity> T follow(Activity from, int id, Class<T> screen) {
-        forget(from);
-        click(from.findViewById(id));
-        Intent next = nextScreen(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
+        return follow(from, from.findViewById(id), screen);
     }
 
     private static SettingActivity settings() {
@@ -96,8 +81,8 @@ public class UserCenterJobsTest extends JobTestBase {
         View tab = userCentre(main);
         RecyclerView menu = tab.findViewById(R.id.rv_main);
         waitFor(() -> menu.getAdapter().getItemCount() == 4);
-        assertEquals(server().getNickName(), ((TextView) tab.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("海聚智能科技有限公司", ((TextView) tab.findViewById(R.id.ctv_enterprise_info)).getText().toString());
+        assertEquals(server().getNickName(), text(tab, R.id.tv_user_name));
+        assertEquals("海聚智能科技有限公司", text(tab, R.id.ctv_enterprise_info));
 
         // 我的地址: the bound enterprise and its address
         forget(main);

@@ -39,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Meeting rooms (A1-A5) against the park server's replacement: 海聚园 has four rooms, r2 (A座302,
@@ -91,7 +90,7 @@ public class MeetingRoomJobsTest extends JobTestBase {
         RecyclerView list = rooms.findViewById(R.id.rv_meeting_room);
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("A座301 小型会议室（25.0㎡）", title(list, 0));
-        assertEquals("200.0元/天", ((TextView) row(list, 0).findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("200.0元/天", text(item(list, 0), R.id.tv_price));
 
         rooms.findViewById(R.id.ll_room_filter).performClick();
         Intent toFilter = nextScreen(rooms);
@@ -111,7 +110,7 @@ public class MeetingRoomJobsTest extends JobTestBase {
         RoomListActivity rooms = rooms(query(5, true, 12));
         RecyclerView list = rooms.findViewById(R.id.rv_meeting_room);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        row(list, 0).findViewById(R.id.btn_booking).performClick();
+        item(list, 0).findViewById(R.id.btn_booking).performClick();
         OrderActivity order = open(OrderActivity.class, nextScreen(rooms));
         String day = DateUtil.formatTime2StringDay(System.currentTimeMillis() + 5 * DAY);
         assertEquals("A座302 中型会议室", text(order, R.id.tv_room_name));
@@ -157,13 +156,13 @@ public class MeetingRoomJobsTest extends JobTestBase {
         waitFor(() -> list.getAdapter().getItemCount() >= 2);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.add(((TextView) row(list, i).findViewById(R.id.tv_time)).getText().toString());
+            names.add(text(item(list, i), R.id.tv_time));
         }
         assertTrue(names.toString(), names.contains("A座301 小型会议室") && names.contains("B座205 洽谈室"));
-        String number = ((TextView) row(list, 0).findViewById(R.id.tv_order_num)).getText().toString();
+        String number = text(item(list, 0), R.id.tv_order_num);
         assertTrue(number, number.startsWith("订单编号HY"));
 
-        row(list, 0).performClick();
+        item(list, 0).performClick();
         Intent detail = nextScreen(orders);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(orders().get(0).getId(), detail.getStringExtra("id"));
@@ -278,22 +277,7 @@ public class MeetingRoomJobsTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString();
-    }
-
     private static String title(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv_title)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return text(item(list, position), R.id.tv_title);
     }
 }

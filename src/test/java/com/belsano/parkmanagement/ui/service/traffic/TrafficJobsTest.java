@@ -183,7 +183,7 @@ public class TrafficJobsTest extends JobTestBase {
         tabs.getTabAt(2).select();
         waitFor(() -> !swipe.isRefreshing());
         assertEquals(List.of("李四先生"), names(list));
-        assertEquals(records.getString(R.string.record_has_visited), ((TextView) row(list, 0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(records.getString(R.string.record_has_visited), text(item(list, 0), R.id.tv_status));
         tabs.getTabAt(1).select();
         waitFor(() -> !swipe.isRefreshing());
         assertFalse(names(list).contains("李四先生"));
@@ -194,7 +194,7 @@ public class TrafficJobsTest extends JobTestBase {
 
         tabs.getTabAt(0).select();
         waitFor(() -> list.getAdapter().getItemCount() == all.size());
-        row(list, all.indexOf("李四先生")).findViewById(R.id.rl_item).performClick();
+        item(list, all.indexOf("李四先生")).findViewById(R.id.rl_item).performClick();
         Intent pass = nextScreen(records);
         assertEquals(PassCodeActivity.class.getName(), pass.getComponent().getClassName());
         assertEquals("9301", ((Passport) pass.getParcelableExtra("passport")).getId());
@@ -237,16 +237,8 @@ public class TrafficJobsTest extends JobTestBase {
         assertEquals(null, ((ImageView) guard.findViewById(R.id.iv_qr_code)).getDrawable());
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString();
     }
 
     /** Turns the picker's two wheels to the building and the floor and confirms. */
@@ -272,17 +264,10 @@ public class TrafficJobsTest extends JobTestBase {
         }
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.add(((TextView) row(list, i).findViewById(R.id.tv_visitor_name)).getText().toString());
+            out.add(text(item(list, i), R.id.tv_visitor_name));
         }
         return out;
     }
