@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -180,6 +181,29 @@ public abstract class JobTestBase {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Whether the user sees the view: shown, and laid out with a size, as every view around it is
+     * once a frame has passed (a parent laid out 0x0 shows nothing of it).
+     */
+    protected static boolean seen(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getWidth() == 0 || v.getHeight() == 0) return false;
+        }
+        return view.isShown();
+    }
+
+    /** Whether the user sees a text view under root that reads text. */
+    protected static boolean seen(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && seen(root)) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (seen(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     protected static String text(Activity screen, int id) {

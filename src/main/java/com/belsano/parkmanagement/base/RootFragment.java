@@ -1,5 +1,11 @@
 package com.belsano.parkmanagement.base;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import com.belsano.parkmanagement.R;
 
 /**
@@ -8,6 +14,17 @@ import com.belsano.parkmanagement.R;
 public abstract class RootFragment<T extends BasePresenter> extends BaseFragment<T> {
 
     private StateViews states;
+
+    /**
+     * The fragment's view is a frame around its layout, so that the state views may lie around a
+     * view_main that is the layout's root while a ViewPager still finds the fragment's own view.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        root.addView(super.onCreateView(inflater, root, savedInstanceState));
+        return root;
+    }
 
     /**
      * Subclasses call this first: it finds view_main and lays the state views around it.

@@ -58,10 +58,32 @@ final class StateViews {
     private View add(int layout) {
         View view = LayoutInflater.from(host.getContext()).inflate(layout, host, false);
         if (host instanceof ConstraintLayout) {
-            view.setLayoutParams(new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) viewMain.getLayoutParams()));
+            view.setLayoutParams(constraintsOfMain());
         }
         host.addView(view);
         return view;
+    }
+
+    /**
+     * Params of a state view's own: view_main's size and constraints. A copy of view_main's params
+     * would share ConstraintLayout's widget with it, and the two could not both be laid out.
+     */
+    private ConstraintLayout.LayoutParams constraintsOfMain() {
+        ConstraintLayout.LayoutParams main = (ConstraintLayout.LayoutParams) viewMain.getLayoutParams();
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(main.width, main.height);
+        params.topToTop = main.topToTop;
+        params.topToBottom = main.topToBottom;
+        params.bottomToTop = main.bottomToTop;
+        params.bottomToBottom = main.bottomToBottom;
+        params.startToStart = main.startToStart;
+        params.startToEnd = main.startToEnd;
+        params.endToStart = main.endToStart;
+        params.endToEnd = main.endToEnd;
+        params.leftToLeft = main.leftToLeft;
+        params.leftToRight = main.leftToRight;
+        params.rightToLeft = main.rightToLeft;
+        params.rightToRight = main.rightToRight;
+        return params;
     }
 
     void setEmptyResource(int layout) {
@@ -82,7 +104,9 @@ final class StateViews {
     void show(int state) {
         if (state == STATE_EMPTY && viewEmpty == null) {
             viewEmpty = add(emptyResource);
-            setEmptyText(emptyText);
+            if (emptyText != null) {
+                setEmptyText(emptyText);
+            }
         }
         viewMain.setVisibility(state == STATE_MAIN || state == STATE_PROGRESS ? View.VISIBLE : View.GONE);
         viewLoading.setVisibility(state == STATE_LOADING ? View.VISIBLE : View.GONE);

@@ -217,6 +217,11 @@ public class HomeJobsTest extends JobTestBase {
         assertEquals(1, article.getIntExtra("type", 0));
         NewsDetailActivity detail = open(NewsDetailActivity.class, article);
         waitFor(() -> ((android.webkit.WebView) detail.findViewById(R.id.web_view)).getUrl() != null);
+
+        // nothing matches: the empty note
+        GlobalSearchResultActivity none = open(GlobalSearchResultActivity.class,
+                new Intent(App.getInstance(), GlobalSearchResultActivity.class).putExtra("keyWord", "无此内容"));
+        waitFor(() -> seen(none.getWindow().getDecorView(), "暂无数据"));
     }
 
     @Test

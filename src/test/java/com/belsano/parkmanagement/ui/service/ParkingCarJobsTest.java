@@ -48,6 +48,7 @@ public class ParkingCarJobsTest extends JobTestBase {
         // the loading state ends once the server's two areas arrive
         waitFor(() -> screen.findViewById(R.id.view_main).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv).getVisibility());
+        assertTrue(seen(screen.findViewById(R.id.edt_license)));
         province(screen, "京");
         ((TextView) screen.findViewById(R.id.edt_license)).setText("ab1234");
         // no parking area chosen yet

@@ -111,6 +111,7 @@ public class ParkingJobsTest extends JobTestBase {
         ViewGroup form = (ViewGroup) months.getParent();
         TextView total = (TextView) form.getChildAt(form.indexOfChild(months) + 1);
         assertEquals("450.00", total.getText().toString());
+        assertTrue(seen(total));
         assertTrue(shows(months, "3个月") && shows(months, "1300.00元"));
         click(months, 1);
         assertEquals("1300.00", total.getText().toString());
@@ -144,6 +145,7 @@ public class ParkingJobsTest extends JobTestBase {
         RecyclerView records = pages(screen, R.id.view_pager).get(0).getView().findViewById(R.id.rv_main);
         waitFor(() -> records.getAdapter().getItemCount() == 2);
         assertTrue(shows(records, "1300.00") && shows(records, "450.00"));
+        assertTrue(seen(records, "1300.00"));
         assertTrue(shows(pages(screen, R.id.view_pager).get(1).getView(), "京-AD12345"));
     }
 
@@ -155,6 +157,7 @@ public class ParkingJobsTest extends JobTestBase {
         plate.setText("b5432");
         assertFalse(screen.findViewById(R.id.btn_check).isEnabled());
         plate.setText("b54321");
+        assertTrue(seen(plate) && seen(screen.findViewById(R.id.btn_check)));
         tap(screen.findViewById(R.id.btn_check));
         Intent detail = nextScreen(screen);
         assertEquals(TemporaryFeeDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -188,6 +191,7 @@ public class ParkingJobsTest extends JobTestBase {
         TextView rule = screen.findViewById(R.id.tv_role);
         waitFor(() -> rule.getText().toString().contains("首小时6.00元，之后每小时3.00元"));
         assertTrue(rule.getText().toString().startsWith("海聚园"));
+        assertTrue(seen(rule));
     }
 
     @Test
@@ -198,6 +202,7 @@ public class ParkingJobsTest extends JobTestBase {
         RecyclerView records = screen.findViewById(R.id.rvMain);
         waitFor(() -> records.getAdapter().getItemCount() >= 2);
         assertTrue(shows(records, "京-A12345") && shows(records, "京-B54321") && shows(records, "12.00"));
+        assertTrue(seen(records, "京-B54321"));
     }
 
     @Test
@@ -292,18 +297,11 @@ public class ParkingJobsTest extends JobTestBase {
         return open(TemporaryFeeDetailActivity.class, nextScreen(lookup));
     }
 
-    /**
-     * The pager's pages that have their views. The pager adds them when it is measured, which
-     * Robolectric's layout of the screen leaves to the test (the pager stays 0x0 there).
-     */
+    /** The pager's pages that have their views (the pager adds them when the screen is laid out). */
     static List<Fragment> pages(FragmentActivity screen, int pager) {
-        View view = screen.findViewById(pager);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1800);
         List<Fragment> pages = new ArrayList<>();
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null) pages.add(f);
+            if (f.getView() != null && f.getView().getParent() == screen.findViewById(pager)) pages.add(f);
         }
         return pages;
     }

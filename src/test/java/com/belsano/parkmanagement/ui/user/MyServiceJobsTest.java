@@ -143,7 +143,7 @@ public class MyServiceJobsTest extends JobTestBase {
             dataManager().addRoomBook(book).blockingFirst();
         }
         MyServiceActivity service = fromMenu(1, MyServiceActivity.class);
-        page(service, 2, 2);
+        assertTrue(seen(page(service, 2, 2), "订单编号"));
     }
 
     @Test
