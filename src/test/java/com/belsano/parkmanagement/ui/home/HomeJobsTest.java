@@ -377,7 +377,8 @@ public class HomeJobsTest extends JobTestBase {
                 .putExtra("type", "1").putExtra("typeName", "园区公告"));
         RecyclerView messages = list.findViewById(R.id.view_main);
         waitFor(() -> rows(messages) == 2);
-        assertEquals("消防演练通知", text(row(messages, 0), R.id.tv_message_title));
+        assertEquals("消防演练通知", text(item(messages, 0), R.id.tv_message_title));
+        assertTrue(item(messages, 0).findViewById(R.id.tv_message_title).isShown());
 
         row(messages, 0).findViewById(R.id.ll_message).performClick();
         waitFor(() -> Integer.valueOf(1).equals(messages(1).get(0).getStatus()));

@@ -91,6 +91,7 @@ public class UserCenterJobsTest extends JobTestBase {
         assertEquals(MyAddressActivity.class.getName(), next.getComponent().getClassName());
         MyAddressActivity address = open(MyAddressActivity.class, next);
         assertEquals(View.VISIBLE, address.findViewById(R.id.ll_check_success).getVisibility());
+        assertEquals(View.GONE, address.findViewById(R.id.ll_bind_enterprise).getVisibility());
         assertEquals("海聚智能科技有限公司", text(address, R.id.tv_company_name));
     }
 

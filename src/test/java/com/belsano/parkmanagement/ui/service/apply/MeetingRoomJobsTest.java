@@ -133,6 +133,7 @@ public class MeetingRoomJobsTest extends JobTestBase {
         assertEquals("需要", text(confirm, R.id.tv_equipment));
         assertEquals("¥500.0", text(confirm, R.id.tv_fee));
         assertEquals(App.userInfo.getPhone(), text(confirm, R.id.tv_contact));
+        assertEquals("确认预订", text(confirm, R.id.tv_book));
         confirm.findViewById(R.id.tv_book).performClick();
         waitFor(confirm::isFinishing);
         assertEquals("预订成功，等待管理员审核", toast());

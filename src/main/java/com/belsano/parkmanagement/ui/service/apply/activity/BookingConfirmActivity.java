@@ -55,7 +55,7 @@ public class BookingConfirmActivity extends RootActivity<OrderConfirmPresenter> 
 
     private RoomBook roomBook;
 
-    @OnClick(R.id.btn_book)
+    @OnClick(R.id.tv_book)
     void book(){
         // Progress shows until the presenter reports back; on success addSuccess returns to the
         // main state.
