@@ -111,6 +111,13 @@ public class ParkServer implements HttpHandler {
             for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(dated(row.getAsJsonObject(), now()));
             db.put(e.getKey(), rows);
         }
+        // a policy's attachments are files of its text, kept under their names as a file server keeps them
+        for (JsonObject p : t("policies")) {
+            for (JsonElement a : list(p.getAsJsonArray("attachments"))) {
+                files.put(str(a.getAsJsonObject(), "url").substring(base.length() + "files/".length()),
+                        (str(p, "title") + "\n" + str(p, "body")).getBytes(UTF_8));
+            }
+        }
     }
 
     /** Starts a server with fresh state on 127.0.0.1 (port 0: a free one) and gives its base URL. */
@@ -237,7 +244,7 @@ public class ParkServer implements HttpHandler {
             case "getDraw": return draw(u);
             case "getMessageCount": return filter(mine(u, "messages"), "status", 0).size();
             case "getLastMessages": return map(t("messageTypes"), type -> {
-                List<JsonObject> list = newest(filter(mine(u, "messages"), "messageType", str(type, "type")), "createTime");
+                List<JsonObject> list = newest(ofType(mine(u, "messages"), str(type, "type")), "createTime");
                 JsonObject m = list.isEmpty() ? null : list.get(0);
                 return o("type", str(type, "type"), "typeName", str(type, "typeName"), "unReadCount",
                         filter(list, "status", 0).size(), "title", str(m, "title"), "content", str(m, "content"),
@@ -245,16 +252,16 @@ public class ParkServer implements HttpHandler {
             });
             case "getMessages": {
                 List<JsonObject> list = mine(u, "messages");
-                if (r.q("type") != null) list = filter(list, "messageType", r.q("type"));
+                if (r.q("type") != null) list = ofType(list, r.q("type"));
                 return page(newest(list, "createTime"), r, "page", "rows");
             }
             case "readMessage": mine(u, "messages", r.q("messageId")).addProperty("status", 1); return "已读";
             case "readMessages":
-                for (JsonObject m : filter(mine(u, "messages"), "messageType", r.q("type"))) m.addProperty("status", 1);
+                for (JsonObject m : ofType(mine(u, "messages"), r.q("type"))) m.addProperty("status", 1);
                 return "已读";
             case "deleteMessage": t("messages").remove(mine(u, "messages", r.q("messageId"))); return "已删除";
             case "deleteMessages":
-                t("messages").removeAll(filter(mine(u, "messages"), "messageType", r.q("type")));
+                t("messages").removeAll(ofType(mine(u, "messages"), r.q("type")));
                 return "已清空";
             // 搜索、资讯、党建、收藏
             case "getSearchTypes": return t("searchTypes");
@@ -294,7 +301,7 @@ public class ParkServer implements HttpHandler {
                 String cid = id(park(r, "communityId"));
                 List<JsonObject> types = map(where("companyTypes", "communityId", cid), ct -> with(ct, "num",
                         filter(where("companies", "communityId", cid), "typeId", str(ct, "id")).size()));
-                return o("total", types.size(), "items", types);
+                return o("total", where("companies", "communityId", cid).size(), "items", types);
             }
             case "getCompanyList": {
                 List<JsonObject> list = where("companies", "communityId", id(park(r, "communityId")));
@@ -400,8 +407,8 @@ public class ParkServer implements HttpHandler {
             case "getOrderDetail": return order(mine(u, "orders", r.q("id")));
             // 政策
             case "getPolicyTypeList": {
-                List<JsonObject> types = where("policyTypes", "communityId", id(park(r, "communityId")));
-                return o("total", types.size(), "items", types);
+                String cid = id(park(r, "communityId"));
+                return o("total", where("policies", "communityId", cid).size(), "items", where("policyTypes", "communityId", cid));
             }
             case "getPolicyList": {
                 // the app sends the park, the type and the search text in keyWord, year and month
@@ -790,7 +797,10 @@ public class ParkServer implements HttpHandler {
         return out;
     }
 
-    /** Finance rows are months of [plan, fact, tax, rent, property fee, parking] in 万元. */
+    /**
+     * Finance rows are months of [plan, fact, tax, rent, property fee, parking] in 万元; the park's
+     * receipts go out in 元, as CommunityInfo reads them, and its area as the rentable total and the rented part.
+     */
     private JsonObject leaderView(List<JsonObject> parks, String year, String month) {
         double[][] sums = new double[13][6];
         double total = 0, rented = 0;
@@ -827,8 +837,8 @@ public class ParkServer implements HttpHandler {
         }
         List<JsonObject> industries = new ArrayList<>();
         industry.forEach((name, n) -> industries.add(o("typeName", name, "typeNum", n)));
-        return o("communityInfo", o("ableRent", total - rented, "rented", rented, "planAmount", round(plan), "factAmount", round(fact),
-                        "planMonth", round(sums[m][0]), "factMonth", round(sums[m][1])),
+        return o("communityInfo", o("ableRent", total, "rented", rented, "planAmount", round(plan * 10000), "factAmount", round(fact * 10000),
+                        "planMonth", round(sums[m][0] * 10000), "factMonth", round(sums[m][1] * 10000)),
                 "companyInfo", o("companyNum", count, "staffNum", staff, "knowledge", knowledge),
                 "industry", industries, "income", income, "benefit", benefit, "taxes", taxes);
     }
@@ -855,7 +865,7 @@ public class ParkServer implements HttpHandler {
             if (plate(str(car, "carNo")).equals(plate(str(b, "carNo")))) throw new Fail(409, "该车辆已登记");
         }
         t("cars").add(o("id", newId(), "owner", str(u, "id"), "communityId", id(c), "areaId", id(area),
-                "carNo", str(b, "carNo").toUpperCase(Locale.ROOT), "endTime", now()));
+                "carNo", str(b, "carNo").toUpperCase(Locale.ROOT), "startTime", now(), "endTime", now()));
         return "添加成功";
     }
 
@@ -1218,6 +1228,12 @@ public class ParkServer implements HttpHandler {
     private void msg(JsonObject u, int type, String title, String content, String url) {
         t("messages").add(o("id", newId(), "owner", str(u, "id"), "messageType", type, "title", title, "content", content,
                 "url", url, "status", 0, "createTime", now()));
+    }
+
+    /** The messages of a category of the message centre: types 11 and 21 are those of 1 and 2 with a page to open. */
+    private static List<JsonObject> ofType(List<JsonObject> messages, String type) {
+        return messages.stream().filter(m -> String.valueOf(lng(m, "messageType") > 9 ? lng(m, "messageType") / 10 : lng(m, "messageType"))
+                .equals(type)).collect(Collectors.toList());
     }
 
     /**

@@ -283,6 +283,7 @@ public class HomeJobsTest extends JobTestBase {
         EnterpriseFeaturesActivity features = open(EnterpriseFeaturesActivity.class);
         RecyclerView types = features.findViewById(R.id.rv_enterprise_type);
         waitFor(() -> rows(types) >= 4);
+        assertEquals("共6家入驻企业", text(features, R.id.tv_enterprise_count));
         ((EditText) features.findViewById(R.id.edt_search)).setText("机器人");
         RecyclerView result = features.findViewById(R.id.rv_result);
         waitFor(() -> rows(result) == 1);
@@ -323,6 +324,10 @@ public class HomeJobsTest extends JobTestBase {
         ViewActivity view = open(ViewActivity.class);
         waitFor(() -> text(view, R.id.tv_year).contains("2024"));
         waitFor(() -> rows(view.findViewById(R.id.rv_industrial)) > 1);
+        // the rented share of the rentable area
+        waitFor(() -> text(view, R.id.textView21).matches("-?[\\d.]+%"));
+        float rented = Float.parseFloat(text(view, R.id.textView21).replace("%", ""));
+        assertTrue(rented >= 0 && rented <= 100);
         view.findViewById(R.id.tv_action).performClick();
         Intent pick = nextScreen(view);
         AllCommunityActivity all = open(AllCommunityActivity.class, pick);
@@ -381,8 +386,11 @@ public class HomeJobsTest extends JobTestBase {
 
         row(messages, 0).findViewById(R.id.ll_message).performClick();
         waitFor(() -> Integer.valueOf(1).equals(messages(1).get(0).getStatus()));
+        assertEquals(View.VISIBLE, row(messages, 0).findViewById(R.id.rl_detail).getVisibility());
         row(messages, 0).findViewById(R.id.rl_detail).performClick();
-        assertTrue(nextScreen(list).getBooleanExtra("hideTitle", false));
+        Intent detail = nextScreen(list);
+        assertTrue(detail.getBooleanExtra("hideTitle", false));
+        assertTrue(detail.getStringExtra("url").endsWith("page?t=news&id=n5&f=body"));
 
         row(messages, 1).findViewById(R.id.ll_message).performLongClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -403,7 +411,7 @@ public class HomeJobsTest extends JobTestBase {
         row(types, 1).performClick();
         MessageListActivity list = open(MessageListActivity.class, nextScreen(centre));
         RecyclerView messages = list.findViewById(R.id.view_main);
-        waitFor(() -> rows(messages) == 1);
+        waitFor(() -> rows(messages) == 2);
         row(messages, 0).findViewById(R.id.ll_message).performClick();
         waitFor(() -> row(types, 1).findViewById(R.id.tv_unread_count).getVisibility() == View.GONE);
     }

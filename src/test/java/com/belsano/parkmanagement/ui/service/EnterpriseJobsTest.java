@@ -54,7 +54,7 @@ public class EnterpriseJobsTest extends JobTestBase {
     public void policyCategoriesOpenTheirList() {
         PolicyActivity a = open(PolicyActivity.class);
         RecyclerView rv = rows(a, R.id.rv_main, 4);
-        assertEquals("全部政策4项", text(a, R.id.tv_policy_count));
+        assertEquals("全部政策6项", text(a, R.id.tv_policy_count));
         assertEquals("人才政策", text(rv.getChildAt(0), R.id.tv_name));
         rv.getChildAt(0).performClick();
         assertEquals(PolicyListActivity.class.getName(), nextScreen(a).getComponent().getClassName());
@@ -122,11 +122,16 @@ public class EnterpriseJobsTest extends JobTestBase {
                 .putExtra("policy", dataManager().getPolicyList(App.getCurrentCommunityId(), "pt1", null, 0, 20).blockingFirst().getItems().get(0)));
         rows(detail, R.id.rv_attachment, 1).getChildAt(0).performClick();
         AttachmentActivity a = open(AttachmentActivity.class, nextScreen(detail));
-        assertEquals("高层次人才引进奖励办法（全文）.html", text(a, R.id.tv_attachment_name));
+        assertEquals("高层次人才引进奖励办法（全文）.txt", text(a, R.id.tv_attachment_name));
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         a.findViewById(R.id.btn_download).performClick();
         waitFor(() -> a.findViewById(R.id.btn_open).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.btn_download).getVisibility());
+        // the file is saved under its name and opened as its type
+        click(a.findViewById(R.id.btn_open));
+        Intent open = nextScreen(a);
+        assertEquals("高层次人才引进奖励办法（全文）.txt", open.getData().getLastPathSegment());
+        assertEquals("text/plain", open.getType());
     }
 
     @Test

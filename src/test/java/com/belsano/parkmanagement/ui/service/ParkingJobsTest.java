@@ -32,6 +32,7 @@ import com.belsano.parkmanagement.ui.service.parkingpayment.activity.TemporaryPa
 import com.belsano.parkmanagement.ui.service.parkingpayment.activity.TemporaryRecordActivity;
 import com.belsano.parkmanagement.ui.service.traffic.activity.ParkingsActivity;
 import com.belsano.parkmanagement.ui.service.traffic.activity.RechargeRecordActivity;
+import com.belsano.parkmanagement.util.DateUtil;
 import com.belsano.parkmanagement.widget.DeletableSwipeRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -235,6 +236,8 @@ public class ParkingJobsTest extends JobTestBase {
         RecyclerView list = screen.findViewById(R.id.rv_parking);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(shows(list, "京-N88888") && shows(list, "地面停车场"));
+        // a car without a month card runs from the day it was registered
+        assertTrue(shows(list, "有效期: " + DateUtil.formatTime2StringDayWord(System.currentTimeMillis() - 3 * 86_400_000L)));
 
         tap(screen.findViewById(R.id.tv_action));
         Activity records = open(RechargeRecordActivity.class, nextScreen(screen));

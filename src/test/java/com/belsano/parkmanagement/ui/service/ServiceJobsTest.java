@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,11 +20,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsano.parkmanagement.JobTestBase;
+import com.belsano.parkmanagement.MainActivity;
 import com.belsano.parkmanagement.R;
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.model.bean.Appointment;
 import com.belsano.parkmanagement.model.bean.Complain;
-import com.belsano.parkmanagement.model.bean.HomePage;
 import com.belsano.parkmanagement.model.bean.Repair;
 import com.belsano.parkmanagement.ui.home.activity.NewsDetailActivity;
 import com.belsano.parkmanagement.ui.home.activity.NewsFlashActivity;
@@ -235,13 +236,17 @@ public class ServiceJobsTest extends JobTestBase {
 
     @Test
     public void partyWebPageOfShortcut() {
-        String url = System.getProperty("park.url") + "page?t=party&id=y1&f=body";
-        HomePage.Shortcut shortcut = new HomePage.Shortcut(22, "党建园地", null, "/party/web", url);
-        PartyActivity party = open(PartyActivity.class,
-                new Intent(App.getInstance(), PartyActivity.class).putExtra("extra", shortcut));
-        assertEquals("党建园地", text(party, R.id.tv_title));
+        // from its row in the service tab's 园区生活
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = open(MainActivity.class);
+        RecyclerView groups = main.serviceFragment.getView().findViewById(R.id.rv_main_menu);
+        RecyclerView menu = main.serviceFragment.getView().findViewById(R.id.rv_sub_menu);
+        waitFor(() -> groups.getAdapter().getItemCount() == 5);
+        click(item(groups, 3));
+        PartyActivity party = follow(main, item(menu, 2), PartyActivity.class);
+        assertEquals("党群服务", text(party, R.id.tv_title));
         com.tencent.smtt.sdk.WebView web = party.findViewById(R.id.web_view);
-        assertEquals(url, shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl());
+        assertEquals(System.getProperty("park.url") + "page?t=party&id=y1&f=body", shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl());
 
         click(party.findViewById(R.id.tv_close));
         assertTrue(party.isFinishing());
