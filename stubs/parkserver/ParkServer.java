@@ -7,7 +7,8 @@
  * Where the app sends a value under another parameter's name, the value is read by what it is:
  * the id of a park, a type or a car, else a search text (see by() and park()).
  * Run it alone with main (port as the argument), or from a test with ParkServer.start(0); the app
- * is pointed at it with the system property park.url.
+ * is pointed at it with the system property park.url, and its web pages of fixed hosts with
+ * protocol.url, draw.url and business.url (see web()).
  */
 package parkserver;
 
@@ -147,7 +148,8 @@ public class ParkServer implements HttpHandler {
 
     public static void main(String[] args) throws Exception {
         String base = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
-        System.out.println("Park server at " + base + " (run the app with -Dpark.url=" + base + ")");
+        System.out.println("Park server at " + base + " (run the app with -Dpark.url=" + base + " -Dprotocol.url=" + base
+                + "web/protocol/ -Ddraw.url=" + base + "web/draw/ -Dbusiness.url=" + base + "web/business/)");
         Thread.currentThread().join();
     }
 
@@ -167,6 +169,9 @@ public class ParkServer implements HttpHandler {
                     if (out == null) out = placeholder(key);
                 } else if (name.equals("page")) {
                     out = page(r).getBytes(UTF_8);
+                    type = "text/html; charset=utf-8";
+                } else if (name.startsWith("web/")) {
+                    out = web(name.substring(4), r).getBytes(UTF_8);
                     type = "text/html; charset=utf-8";
                 } else {
                     out = envelope(name, r);
@@ -1144,6 +1149,44 @@ public class ParkServer implements HttpHandler {
             }
             h.append("</div>");
         }
+    }
+
+    /**
+     * The pages the app loads from hosts of their own, which the settings protocol.url, draw.url and
+     * business.url point here: {base}web/protocol/ the agreements (service.html, privacy.html),
+     * web/draw/ the draw of the token's user, web/business/ the business page of a park.
+     */
+    private String web(String path, Req r) {
+        StringBuilder h = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"></head><body>");
+        if (path.startsWith("protocol/")) {
+            JsonObject agreement = seed.getAsJsonObject("agreements").getAsJsonObject(path.substring(9).replace(".html", ""));
+            if (agreement == null) throw new Fail(404, "页面不存在");
+            h.append("<h2>").append(esc(str(agreement, "title"))).append("</h2><p>").append(esc(str(agreement, "body"))).append("</p>");
+        } else if (path.equals("draw/")) {
+            JsonObject u = r.q("token") == null ? null : tokens.get(r.q("token"));
+            if (u == null) throw new Fail(401, "登录已失效，请重新登录");
+            JsonObject d = get("draws", r.q("drawId"));
+            h.append("<h2>").append(esc(str(d, "title"))).append("</h2><p>").append(esc(name(u))).append("，您有一次抽奖机会</p><ul>");
+            for (JsonElement prize : list(d.getAsJsonArray("prizes"))) h.append("<li>").append(esc(prize.getAsString())).append("</li>");
+            h.append("</ul>");
+        } else if (path.equals("business/") && r.q("communityId") != null) {
+            JsonObject c = get("communities", r.q("communityId"));
+            h.append("<h2>").append(esc(str(c, "name"))).append("商业</h2>");
+            if (str(c, "businessMap") != null) h.append("<img src=\"").append(esc(str(c, "businessMap"))).append("\" width=\"100%\">");
+            for (JsonObject s : where("shops", "communityId", id(c))) {
+                h.append("<h3>").append(esc(str(s, "name"))).append("</h3><p>").append(esc(str(s, "address"))).append(" ")
+                        .append(esc(str(s, "businessHour"))).append("</p>");
+            }
+        } else if (path.equals("business/")) {
+            // The app names the park in the page's route (#/business?token=…&communityId=…), which no
+            // request carries: the page asks for it as a query and shows the answer.
+            h.append("<script>var x = new XMLHttpRequest(); x.open('GET', '?' + location.hash.split('?')[1]);"
+                    + " x.onload = function () { document.body.innerHTML = x.responseText; }; x.send();</script>");
+        } else {
+            throw new Fail(404, "页面不存在");
+        }
+        return h.append("</body></html>").toString();
     }
 
     private static String esc(String s) {

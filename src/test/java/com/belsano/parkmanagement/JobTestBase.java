@@ -19,7 +19,10 @@ import com.belsano.parkmanagement.util.AesUtil;
 
 import com.belsano.parkmanagement.util.ToastUtil;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +56,11 @@ public abstract class JobTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("park.url", ParkServer.start(0));
+        String base = ParkServer.start(0);
+        System.setProperty("park.url", base);
+        for (String page : new String[] {"protocol", "draw", "business"}) {
+            System.setProperty(page + ".url", base + "web/" + page + "/");
+        }
     }
 
     /**
@@ -188,6 +195,13 @@ public abstract class JobTestBase {
 
     protected static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The page the server answers at the URL, as a web view gets it. */
+    protected static String page(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The latest of ToastUtil's toasts (Robolectric does not see their text), or null. */

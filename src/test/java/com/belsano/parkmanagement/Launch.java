@@ -46,7 +46,11 @@ public class Launch {
     @BeforeClass
     public static void startServer() throws IOException {
         if (System.getProperty("park.url") == null) {
-            System.setProperty("park.url", ParkServer.start(Integer.getInteger("launch.port", 0)));
+            String base = ParkServer.start(Integer.getInteger("launch.port", 0));
+            System.setProperty("park.url", base);
+            for (String page : new String[] {"protocol", "draw", "business"}) {
+                System.setProperty(page + ".url", base + "web/" + page + "/");
+            }
         }
         System.out.println("park server: " + System.getProperty("park.url"));
     }

@@ -101,7 +101,7 @@ public class HomeJobsTest extends JobTestBase {
     }
 
     @Test
-    public void a_s3DrawPromptOpensTheLuckyDraw() {
+    public void a_s3DrawPromptOpensTheLuckyDraw() throws Exception {
         MainActivity main = main();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("") != null);
         DialogFragment draw = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("");
@@ -109,7 +109,8 @@ public class HomeJobsTest extends JobTestBase {
 
         draw.getView().findViewById(R.id.iv_button).performClick();
         String url = nextScreen(main).getStringExtra("url");
-        assertTrue(url, url.endsWith("?token=" + App.token + "&drawId=d1"));
+        assertEquals(System.getProperty("draw.url") + "?token=" + App.token + "&drawId=d1", url);
+        assertTrue(page(url).contains("张园，您有一次抽奖机会"));
     }
 
     @Test

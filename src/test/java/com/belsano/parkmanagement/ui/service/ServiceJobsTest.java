@@ -46,9 +46,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -359,11 +356,5 @@ public class ServiceJobsTest extends JobTestBase {
     private static void popupSure() {
         click(shadowOf(App.getInstance()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.btn_myinfo_sure));
-    }
-
-    private static String page(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -70,14 +70,16 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void privacyPageFromLogin() {
+    public void privacyPageFromLogin() throws Exception {
         agreed();
         LoginActivity login = open(LoginActivity.class);
         login.findViewById(R.id.tv_privacy_protocol).performClick();
         ServiceProtocolActivity page = open(ServiceProtocolActivity.class, nextScreen(login));
 
         assertEquals("隐私条款", text(page, R.id.tv_title));
-        assertEquals("http://park.example/privacy.html", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(System.getProperty("protocol.url") + "privacy.html", url);
+        assertTrue(page(url).contains("<h2>园区通隐私政策</h2>"));
     }
 
     @Test

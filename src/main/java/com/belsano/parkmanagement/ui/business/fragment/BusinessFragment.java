@@ -30,7 +30,8 @@ public class BusinessFragment extends SimpleFragment {
     WebView wvDetailContent;
 
     private String url;
-    private String baseUrl = "http://park.example:7003/#/business?";
+    // 系统属性 business.url 可指向其他服务器（如 stubs/parkserver）
+    private String baseUrl = System.getProperty("business.url", "http://park.example:7003/") + "#/business?";
 
     @Override
     protected void initEventAndData() {

@@ -35,12 +35,13 @@ public class ServiceProtocolActivity extends BaseActivity {
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         webView.setWebViewClient(new WebViewClient());
+        // The system property protocol.url points these pages at another server (stubs/parkserver).
         if (isPrivacy) {
             setToolBar(toolbar, tvTitle, "隐私条款");
-            webView.loadUrl("http://park.example/privacy.html");
+            webView.loadUrl(System.getProperty("protocol.url", "http://park.example/") + "privacy.html");
         } else {
             setToolBar(toolbar, tvTitle, "服务协议");
-            webView.loadUrl("http://park.example/service.html");
+            webView.loadUrl(System.getProperty("protocol.url", "http://park.example/") + "service.html");
         }
 
     }

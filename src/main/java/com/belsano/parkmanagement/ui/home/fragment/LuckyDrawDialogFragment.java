@@ -40,7 +40,8 @@ public class LuckyDrawDialogFragment extends DialogFragment
         drawId = getArguments().getString("drawId");
         ivCancel.setOnClickListener(v->dismiss());
         ivButton.setOnClickListener(v->{
-            String url = "http://lucky-draw.example:7704/?token=" + App.token + "&drawId=" + drawId;
+            // The system property draw.url points the draw at another server (stubs/parkserver).
+            String url = System.getProperty("draw.url", "http://lucky-draw.example:7704/") + "?token=" + App.token + "&drawId=" + drawId;
             startActivity(new Intent(getContext(), X5WebViewerActivity.class).putExtra("url",url));
             dismiss();
         });
