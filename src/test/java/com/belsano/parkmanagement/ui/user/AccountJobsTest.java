@@ -79,7 +79,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("隐私条款", text(page, R.id.tv_title));
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(System.getProperty("protocol.url") + "privacy.html", url);
-        assertTrue(page(url).contains("<h2>园区通隐私政策</h2>"));
+        assertTrue(page(url).contains("<h2>园区隐私政策</h2>"));
     }
 
     @Test
