@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -89,11 +90,18 @@ public abstract class JobTestBase {
     }
 
     /**
-     * Lets the calls still under way answer into this test rather than into the next one.
+     * Lets the calls still under way answer into this test rather than into the next one, then
+     * closes the test's windows: Robolectric keeps them past the test, and a frame one of them
+     * still had due (or one that a late answer asks for) ran in the next test's setup.
      */
     @After
     public void finishCalls() {
         settle();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
