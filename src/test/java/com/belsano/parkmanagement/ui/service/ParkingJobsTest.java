@@ -2,6 +2,7 @@ package com.belsano.parkmanagement.ui.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -76,6 +78,7 @@ public class ParkingJobsTest extends JobTestBase {
         click(right, 0);
         assertEquals(ParkingPaymentActivity.class.getName(), nextScreen(main).getComponent().getClassName());
 
+        assertNotNull(((ImageView) service.findViewById(R.id.iv_hot_line)).getDrawable());
         tap(service.findViewById(R.id.iv_hot_line));
         Intent hotline = nextScreen(main);
         assertEquals(HotLineActivity.class.getName(), hotline.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.belsano.parkmanagement.ui.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -307,6 +309,7 @@ public class ServiceJobsTest extends JobTestBase {
         ActivityRegistrationActivity form = entryForm();
         ((EditText) form.findViewById(R.id.edt_title)).setText("题目");
         pick(form, form.findViewById(R.id.iv_works), "x.png");
+        assertNotNull(((ImageView) form.findViewById(R.id.iv_delete)).getDrawable());
         click(form.findViewById(R.id.iv_delete));
         click(form.findViewById(R.id.btn_submit));
         assertEquals("请上传作品", toast());

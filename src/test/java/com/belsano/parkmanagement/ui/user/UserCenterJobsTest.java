@@ -1,6 +1,7 @@
 package com.belsano.parkmanagement.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -69,6 +71,7 @@ public class UserCenterJobsTest extends JobTestBase {
         logIn();
         MainActivity main = open(MainActivity.class);
         View setting = userCentre(main).findViewById(R.id.iv_setting);
+        assertNotNull(((ImageView) setting).getDrawable());
         forget(main);
         click(setting);
         return open(SettingActivity.class, nextScreen(main));
