@@ -216,9 +216,9 @@ class SettingActivity :
             R.id.rl_storage_space -> {
                 val confirmDialog = ConfirmDialog()
                 val bundle = Bundle()
-                bundle.putString("title", resources.getString(R.string.clear_cache_tip))
-                bundle.putString("actionName",resources.getString(R.string.clear_cache_action_name))
-                bundle.putString("cancelName",resources.getString(R.string.clear_cache_cancel_name))
+                bundle.putString("title", resources.getString(R.string.swipe_out_tip))
+                bundle.putString("actionName",resources.getString(R.string.swipe_out_action_name))
+                bundle.putString("cancelName",resources.getString(R.string.swipe_out_cancel_name))
                 confirmDialog.arguments = bundle
                 confirmDialog.setConfirmInterface(this)
                 val ft = supportFragmentManager.beginTransaction()
