@@ -139,7 +139,8 @@ class MainActivity : BaseActivity<MainPresenter>(),MainContract.View {
         // Shows the notice dialog while the "first" flag of LOGIN_STATE is set
         GlobalScope.launch(Dispatchers.Main) {
             // The default of true shows the notice when the key was never written.
-            if (getSharedPreferences("LOGIN_STATE", 0).getBoolean("first", true)) {
+            if (getSharedPreferences("LOGIN_STATE", 0).getBoolean("first", true)
+                    && supportFragmentManager.findFragmentByTag("notice") == null) {
                 val dialog = NoticeFragment()
                 val ft = supportFragmentManager.beginTransaction()
                 ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
@@ -283,6 +284,9 @@ class MainActivity : BaseActivity<MainPresenter>(),MainContract.View {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (instance === this) {
+            instance = null
+        }
     }
 
 }
