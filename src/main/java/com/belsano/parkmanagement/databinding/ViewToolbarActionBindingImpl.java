@@ -23,7 +23,7 @@ public class ViewToolbarActionBindingImpl extends ViewToolbarActionBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297324, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
         // Slot 0 is the root, so the ids here take slots 1 and 2.
         sViewsWithIds.put(R.id.tv_action, 2);
     }
