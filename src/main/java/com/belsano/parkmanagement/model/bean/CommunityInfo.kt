@@ -21,8 +21,8 @@ data class CommunityInfo(
     }
 
     fun getFactAmountString(): String {
-        // When rented area meets or exceeds ableRent, this shows "0.00" whatever factAmount holds.
-        return if ((ableRent - rented) > 0) {
+        // When factAmount is zero, this shows "0.00".
+        return if (factAmount != 0f) {
             DecimalFormat("0.00").format(factAmount / 10000)
         } else "0.00"
     }
