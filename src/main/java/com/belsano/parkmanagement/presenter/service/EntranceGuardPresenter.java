@@ -59,7 +59,7 @@ public class EntranceGuardPresenter extends RxPresenter<EntranceGuardContract.Vi
                     }
 
                     @Override public void onError(Throwable e) {
-
+                        mView.showCodeFail();
                     }
 
                     @Override public void onComplete() {
