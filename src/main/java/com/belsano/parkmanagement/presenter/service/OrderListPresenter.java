@@ -24,15 +24,16 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
 
     @Override
     public void getMoreRoomOrderList(String str, HashMap<String, Object> hashMap) {
-        // The counter advances before the request, so a failed load still moves it on.
-        this.currentPage++;
+        // The counter advances only once the page has loaded, so a failed load can be retried.
+        final int nextPage = this.currentPage + 1;
         // Writes page and size into the caller's map, replacing any values already under those
         // keys. A null map throws here. After a reset, the second call sends page 2 and size 20.
-        hashMap.put("page", Integer.valueOf(this.currentPage));
+        hashMap.put("page", Integer.valueOf(nextPage));
         hashMap.put("size", Integer.valueOf(NUM_OF_PAGE));
         addSubscribe(this.mDataManager.getMeetingRoomOrders(str, hashMap).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MeetingRoomOrder>>(this.mView) {
             @Override
             public void onNext(List<MeetingRoomOrder> list) {
+                OrderListPresenter.this.currentPage = nextPage;
                 ((OrderListContract.View) OrderListPresenter.this.mView).showMoreRoomOrders(list);
             }
         }));
