@@ -73,7 +73,7 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.show(e.toString());
             }
 
             @Override
@@ -116,8 +116,8 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
     public void saveBitmap(View view, Passport passport) {
         // Captures the whole view and stores it in the gallery under "passport" plus the passport
         // id. The saved path is reported in a toast.
+        Bitmap bitmap = convertViewToBitmap(view);
         Observable.create((ObservableEmitter<String> emitter) -> {
-            Bitmap bitmap = convertViewToBitmap(view);
             emitter.onNext(ScreenShot.saveImageToGallery(App.getAppComponent().getContext(), bitmap, "passport", passport.getId()));
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
@@ -148,8 +148,8 @@ public class PassCodePresenter extends RxPresenter<PassCodeContract.View> implem
     public void shareBitmap(View view, Passport passport) {
         // This does the same capture and save as saveBitmap, but the saved path goes to the view
         // for sharing instead of to a toast.
+        Bitmap bitmap = convertViewToBitmap(view);
         Observable.create((ObservableEmitter<String> emitter) -> {
-            Bitmap bitmap = convertViewToBitmap(view);
             emitter.onNext(ScreenShot.saveImageToGallery(App.getAppComponent().getContext(), bitmap, "passport", passport.getId()));
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
