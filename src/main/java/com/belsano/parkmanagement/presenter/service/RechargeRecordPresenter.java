@@ -32,12 +32,21 @@ public class RechargeRecordPresenter extends RxPresenter<RechargeRecordContract.
     public void getMoreRecords() {
         // The pre-increment means the first call after getRecords asks for page 1, then page 2,
         // with NUM_OF_PAGE (20) records each.
-        addSubscribe(mDataManager.getRechargeRecord(App.getCurrentCommunityId(), ++currentPage, NUM_OF_PAGE)
+        final int page = ++currentPage;
+        addSubscribe(mDataManager.getRechargeRecord(App.getCurrentCommunityId(), page, NUM_OF_PAGE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<List<RechargeRecord>>(mView) {
                     @Override
                     public void onNext(List<RechargeRecord> rechargeRecords) {
                         mView.showMoreRecords(rechargeRecords);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == page) {
+                            currentPage = page - 1;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
