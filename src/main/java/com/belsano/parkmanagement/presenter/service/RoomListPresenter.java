@@ -56,9 +56,10 @@ public class RoomListPresenter extends RxPresenter<RoomListContract.View> implem
     @Override
     public void getMoreRoomList(String type,RoomQuery roomQuery) {
 
-        // Pre-increment: after getRoomList fetched page 0, the first call here asks for page 1,
-        // then 2, each of 20 rooms.
-        roomQuery.setPage( ++currentPage);
+        // Next page: after getRoomList fetched page 0, the first call here asks for page 1,
+        // then 2, each of 20 rooms. currentPage advances only when the page arrives.
+        final int nextPage = currentPage + 1;
+        roomQuery.setPage(nextPage);
         roomQuery.setSize(NUM_OF_PAGE);
 
         addSubscribe(mDataManager.getRoomList(type,roomQuery)
@@ -67,6 +68,7 @@ public class RoomListPresenter extends RxPresenter<RoomListContract.View> implem
             @Override
             public void onNext(List<MeetingRoom> meetingRooms) {
 
+                currentPage = nextPage;
                 mView.showMoreContent(meetingRooms);
             }
         })
