@@ -81,12 +81,21 @@ public class TemporaryFeeDetailPresenter extends RxPresenter<TemporaryFeeDetailC
 
         // After getTickets loaded page 0, successive calls request pages 1, 2, 3, each of 20
         // tickets.
-        addSubscribe(mDataManager.getTemporaryTickets(App.getCurrentCommunityId(),++currentPage, NUM_OF_PAGE)
+        final int page = ++currentPage;
+        addSubscribe(mDataManager.getTemporaryTickets(App.getCurrentCommunityId(),page, NUM_OF_PAGE)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribeWith(new AbstractCommonSubscriber<List<TemporaryTicketBean>>(mView) {
             @Override
             public void onNext(List<TemporaryTicketBean> temporaryTicketBeans) {
                 mView.showMoreTickets(temporaryTicketBeans);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (currentPage == page) {
+                    currentPage--;
+                }
+                super.onError(e);
             }
         }));
     }
