@@ -49,12 +49,14 @@ public class TemporaryRecordPresenter extends RxPresenter<TemporaryRecordContrac
     @Override
     public void getMoreRecord() {
 
-        // Pre-increment: after getRecord loaded page 0, successive calls ask for pages 1, 2, 3.
-        addSubscribe(mDataManager.getTemporaryRecords(App.getCurrentCommunityId(),++currentPage,NUM_OF_PAGE)
+        // Asks for the page after the last loaded one: after getRecord loaded page 0, successive
+        // calls ask for pages 1, 2, 3.
+        addSubscribe(mDataManager.getTemporaryRecords(App.getCurrentCommunityId(),currentPage + 1,NUM_OF_PAGE)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribeWith(new AbstractCommonSubscriber<List<TemporaryRecordBean>>(mView) {
             @Override
             public void onNext(List<TemporaryRecordBean> temporaryRecordBeans) {
+                currentPage++;
                 mView.showMoreRecord(temporaryRecordBeans);
             }
         }));
