@@ -46,12 +46,21 @@ public class VisitorRecordPresenter extends RxPresenter<VisitorRecordContract.Vi
     public void getMoreVisitorRecordList(Integer accessType) {
         // The counter is incremented before the request is built. After a fresh load and two
         // load-more calls, the request carries page 2 with size 20.
-        addSubscribe(mDataManager.getVisitorRecordList(App.getCurrentCommunityId(), accessType, ++currentPage, NUM_OF_PAGE)
+        final int page = ++currentPage;
+        addSubscribe(mDataManager.getVisitorRecordList(App.getCurrentCommunityId(), accessType, page, NUM_OF_PAGE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<List<Passport>>(mView) {
                     @Override
                     public void onNext(List<Passport> passportList) {
                         mView.showMoreVisitorRecordList(passportList);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == page) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 })
         );
