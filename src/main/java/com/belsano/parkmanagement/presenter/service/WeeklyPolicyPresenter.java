@@ -45,12 +45,21 @@ public class WeeklyPolicyPresenter extends RxPresenter<WeeklyPolicyContract.View
     public void getMoreWeeklyPolicy(String id) {
         // The counter is incremented before the request, so the third load-more after a refresh
         // asks for page 3.
-        addSubscribe(mDataManager.getWeeklyPolicy(App.getCurrentCommunityId(), ++currentPage, NUM_OF_PAGE)
+        final int page = ++currentPage;
+        addSubscribe(mDataManager.getWeeklyPolicy(App.getCurrentCommunityId(), page, NUM_OF_PAGE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<PolicyListBean>(mView) {
                     @Override
                     public void onNext(PolicyListBean policyListBean) {
                         mView.showMorePolicy(policyListBean.getItems());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == page) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 })
         );
