@@ -82,8 +82,9 @@ public class EnterpriseHallActivity extends RootActivity<EnterpriseHallPresenter
     public static int SPACE_TO_SHOW = 2;
     private List<Company> mList = new ArrayList<>();
     /**
-     * Blocks duplicate page requests while one is pending. Only a non-empty page or stateError
-     * clears it, so after an empty page, scrolling no longer requests more.
+     * Blocks duplicate page requests while one is pending. Only a non-empty page, a first-page
+     * reload or stateError clears it, so after an empty page, scrolling no longer requests more
+     * until the list reloads.
      */
     private boolean isLoadingMore = false;
     private boolean isLoadingMoreSearch = false;
@@ -303,6 +304,7 @@ public class EnterpriseHallActivity extends RootActivity<EnterpriseHallPresenter
             swipeRefreshLayout.setRefreshing(false);
         // The count shows the server's total, not the number of rows loaded so far.
         tvEnterpriseCount.setText("共" + bean.getTotal() + "家入驻企业");
+        isLoadingMore = false;
         mList.clear();
         mList.addAll(bean.getItems());
         adapter.notifyDataSetChanged();
@@ -332,6 +334,7 @@ public class EnterpriseHallActivity extends RootActivity<EnterpriseHallPresenter
         if (swipeRefreshSearch.isRefreshing())
             swipeRefreshSearch.setRefreshing(false);
 
+        isLoadingMoreSearch = false;
         searchList.clear();
         searchList.addAll(companyList);
         searchAdapter.notifyDataSetChanged();
