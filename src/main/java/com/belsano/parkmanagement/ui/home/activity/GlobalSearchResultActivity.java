@@ -138,7 +138,7 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         // check. The field is filled afterwards so the user sees what was searched.
         if (!StringUtils.isEmpty(keyWord)) {
             stateLoading();
-            mPresenter.getSearchList(App.getCurrentCommunityId(), keyWord, null);
+            mPresenter.getSearchList(App.getCurrentCommunityId(), keyWord, searchType != null ? searchType.getId() : null);
             edtSearch.setText(keyWord);
         }
         initPartyActivity();
@@ -546,19 +546,31 @@ public class GlobalSearchResultActivity extends RootActivity<GlobalSearchResultP
         // With a type this is reached only when no non-null section had results, so the last
         // stateEmpty stands. Without a type, the screen is empty only if all nine lists are empty.
         if (searchType == null) {
-            if (searchResult.getPartyActivities().size() == 0
-                    && searchResult.getParkBusinesses().size() == 0
-                    && searchResult.getParkActivities().size() == 0
-                    && searchResult.getApplications().size() == 0
-                    && searchResult.getServices().size() == 0
-                    && searchResult.getCompanies().size() == 0
-                    && searchResult.getNews().size() == 0
-                    && searchResult.getPolicies().size() == 0
-                    && searchResult.getPartys().size() == 0) {
+            if (isNullOrEmpty(searchResult.getPartyActivities())
+                    && isNullOrEmpty(searchResult.getParkBusinesses())
+                    && isNullOrEmpty(searchResult.getParkActivities())
+                    && isNullOrEmpty(searchResult.getApplications())
+                    && isNullOrEmpty(searchResult.getServices())
+                    && isNullOrEmpty(searchResult.getCompanies())
+                    && isNullOrEmpty(searchResult.getNews())
+                    && isNullOrEmpty(searchResult.getPolicies())
+                    && isNullOrEmpty(searchResult.getPartys())) {
                 stateEmpty();
             } else {
                 stateMain();
             }
+        }
+    }
+
+    private static boolean isNullOrEmpty(List<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
         }
     }
 
