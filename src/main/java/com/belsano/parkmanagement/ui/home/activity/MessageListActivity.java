@@ -26,6 +26,7 @@ import com.belsano.parkmanagement.widget.refresh.CustomSwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -51,7 +52,7 @@ public class MessageListActivity extends RootActivity<MessageListPresenter> impl
     private MessageAdapter adapter;
     private String typeName;
     private int type;
-    private int deletePosition;
+    private MessageEntity deleteEntity;
     private int readPosition;
     //是否正在加载更多
     private boolean isLoadingMore = false;
@@ -157,8 +158,8 @@ public class MessageListActivity extends RootActivity<MessageListPresenter> impl
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mContext);
         builder.setMessage("是否删除该条消息？");
         builder.setPositiveButton("确定", (dialog, which) -> {
-            // The position is stored only on confirm, for deleteSingleMessageSuccess to remove.
-            deletePosition = position;
+            // The message is stored only on confirm, for deleteSingleMessageSuccess to remove.
+            deleteEntity = mList.get(position);
             mPresenter.deleteSingleMessage(mList.get(position).getId());
             dialog.dismiss();
         });
@@ -171,19 +172,29 @@ public class MessageListActivity extends RootActivity<MessageListPresenter> impl
         // The whole type was deleted, so the local list is cleared without reloading.
         mList.clear();
         adapter.notifyDataSetChanged();
+        stateEmpty();
         EventBus.getDefault().post(new RefreshMessageTypeList());
     }
 
     @Override
     public void deleteSingleMessageSuccess() {
-        // remove(int) removes by index, not by value.
-        mList.remove(deletePosition);
+        // Found by id, since a refresh may have replaced the list since the confirm.
+        for (int i = 0; i < mList.size(); i++) {
+            if (Objects.equals(mList.get(i).getId(), deleteEntity.getId())) {
+                mList.remove(i);
+                break;
+            }
+        }
+        if (mList.size() == 0) {
+            stateEmpty();
+        }
         adapter.notifyDataSetChanged();
         EventBus.getDefault().post(new RefreshMessageTypeList());
     }
 
     @Override
     public void showMessageList(List<MessageEntity> list) {
+        isLoadingMore = false;
         if(swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
@@ -213,6 +224,7 @@ public class MessageListActivity extends RootActivity<MessageListPresenter> impl
     @Override
     public void stateError() {
         super.stateError();
+        isLoadingMore = false;
         // A failed load stops the refresh spinner here as well.
         if(swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
