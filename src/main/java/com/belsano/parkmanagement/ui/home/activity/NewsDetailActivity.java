@@ -50,6 +50,9 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
 
     private NewsEntity newsEntity;
 
+    private boolean settingFollowState;
+    private boolean followTapped;
+
     @Override
     protected int getLayout() {
         return R.layout.activity_news_detail;
@@ -87,6 +90,10 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
         cbFollow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (settingFollowState) {
+                    return;
+                }
+                followTapped = true;
                 if (isChecked) {
                     // Type 0 maps to collection code 3 and any other type to 5. Add and delete
                     // must use the same code.
@@ -119,15 +126,19 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
 
         url = this.newsEntity.getUrl();
 
-        // Status 1 leaves the box unchecked and any other value checks it. Changing the state here
-        // also runs the change listener above.
-        if (newsEntity.getStatus() == 1) {
-            cbFollow.setChecked(false);
+        // Status 1 leaves the box unchecked and any other value checks it, unless a tap made
+        // before the detail arrived stands. The change listener above ignores this update.
+        settingFollowState = true;
+        if (!followTapped) {
+            if (newsEntity.getStatus() == 1) {
+                cbFollow.setChecked(false);
 
-        } else {
-            cbFollow.setChecked(true);
+            } else {
+                cbFollow.setChecked(true);
 
+            }
         }
+        settingFollowState = false;
 
         webView.loadUrl(url);
     }
@@ -139,9 +150,10 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
 
     @Override
     public void addFailed() {
-        // Puts the box back to unchecked after a failed add. The listener runs again for this
-        // change.
+        // Puts the box back to unchecked after a failed add, without running the listener again.
+        settingFollowState = true;
         cbFollow.setChecked(false);
+        settingFollowState = false;
     }
 
     @Override
@@ -152,7 +164,9 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
     @Override
     public void deleteFailed() {
         // Puts the box back to checked after a failed delete.
+        settingFollowState = true;
         cbFollow.setChecked(true);
+        settingFollowState = false;
     }
 
     @Override
@@ -184,6 +198,7 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // 分享前将缩略图缩小到 100x100
+                Bitmap source = bitmap;
                 if (bitmap.getHeight() > 100 && bitmap.getWidth() > 100) {
                     // Both sides must exceed 100. A 400x300 image becomes 100x100 without keeping
                     // its aspect ratio, while an 80x500 image is sent unscaled.
@@ -191,8 +206,10 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
                 }
                 if (bitmap != null) {
                     WXShareUtils.sendShareToChat(mContext, newsEntity.getUrl(), newsEntity.getTitle(), newsEntity.getContent(), bitmap);
-                    // The bitmap is recycled after the send call returns.
-                    bitmap.recycle();
+                    // A scaled copy is recycled after the send call returns.
+                    if (bitmap != source) {
+                        bitmap.recycle();
+                    }
                 } else {
                     WXShareUtils.sendShareToChat(mContext, newsEntity.getUrl(), newsEntity.getTitle(), newsEntity.getContent(), null);
 
@@ -208,12 +225,15 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // 分享前将缩略图缩小到 100x100
+                Bitmap source = bitmap;
                 if (bitmap.getHeight() > 100 && bitmap.getWidth() > 100) {
                     bitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
                 }
                 if (bitmap != null) {
                     WXShareUtils.sendShareToCircle(mContext, newsEntity.getUrl(), newsEntity.getTitle(), newsEntity.getContent(),bitmap);
-                    bitmap.recycle();
+                    if (bitmap != source) {
+                        bitmap.recycle();
+                    }
                 } else {
                     WXShareUtils.sendShareToCircle(mContext, newsEntity.getUrl(), newsEntity.getTitle(), newsEntity.getContent(),null);
                 }
