@@ -226,6 +226,7 @@ public class OfficeBuildingActivity extends RootActivity<OfficeBuildingPresenter
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
+        isLoadingMore = false;
         // An empty result only switches to the empty view. The list contents are left as they
         // were.
         if (officeBuildingList.size() == 0) {
@@ -259,6 +260,7 @@ public class OfficeBuildingActivity extends RootActivity<OfficeBuildingPresenter
      */
     @Override
     public void stateError() {
+        super.stateError();
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
@@ -269,7 +271,7 @@ public class OfficeBuildingActivity extends RootActivity<OfficeBuildingPresenter
     public void tryAgain() {
         super.tryAgain();
         mPresenter.getAttract(App.getCurrentCommunityId(), 0);
-        mPresenter.getMoreOfficeBuildings(App.getCurrentCommunityId());
+        mPresenter.getOfficeBuildings(App.getCurrentCommunityId());
     }
 
     @OnClick({R.id.tv_appointment_house})
