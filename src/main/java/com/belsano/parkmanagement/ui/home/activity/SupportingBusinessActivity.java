@@ -156,10 +156,11 @@ public class SupportingBusinessActivity extends RootActivity<SupportingBusinessP
     }
 
     /**
-     * Replaces the base error handling without calling super; it only stops the refresh spinner.
+     * Runs the base error handling, then stops the refresh spinner.
      */
     @Override
     public void stateError() {
+        super.stateError();
         if (swipeRefresh.isRefreshing()){
             swipeRefresh.setRefreshing(false);
         }
