@@ -216,11 +216,13 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
         annualAdapter = new DataItemAdapter(d, mContext);
         binding.rvAnnual.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvAnnual.setAdapter(annualAdapter);
-        binding.rvAnnual.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
-                .colorResId(R.color.item_divide)
-                .size(ScreenUtil.dip2px(mContext, 0.5f))
-                .margin(ScreenUtil.dip2px(mContext, 20), ScreenUtil.dip2px(mContext, 20))
-                .build());
+        if (binding.rvAnnual.getItemDecorationCount() == 0) {
+            binding.rvAnnual.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                    .colorResId(R.color.item_divide)
+                    .size(ScreenUtil.dip2px(mContext, 0.5f))
+                    .margin(ScreenUtil.dip2px(mContext, 20), ScreenUtil.dip2px(mContext, 20))
+                    .build());
+        }
         // With nested scrolling off, the list moves with its parent.
         binding.rvAnnual.setNestedScrollingEnabled(false);
     }
@@ -230,11 +232,13 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
         taxAdapter = new DataItemAdapter(d, mContext);
         binding.rvTax.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvTax.setAdapter(taxAdapter);
-        binding.rvTax.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
-                .colorResId(R.color.item_divide)
-                .size(ScreenUtil.dip2px(mContext, 0.5f))
-                .margin(ScreenUtil.dip2px(mContext, 20), ScreenUtil.dip2px(mContext, 20))
-                .build());
+        if (binding.rvTax.getItemDecorationCount() == 0) {
+            binding.rvTax.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                    .colorResId(R.color.item_divide)
+                    .size(ScreenUtil.dip2px(mContext, 0.5f))
+                    .margin(ScreenUtil.dip2px(mContext, 20), ScreenUtil.dip2px(mContext, 20))
+                    .build());
+        }
         binding.rvTax.setNestedScrollingEnabled(false);
     }
 
@@ -268,7 +272,7 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
             else
                 item.setPercent((float) dataItems.get(i).getTypeNum() / totalNum);
 
-            item.setColor(colors[i]);
+            item.setColor(colors[i % colors.length]);
             DecimalFormat df = new DecimalFormat("0.00");
             // Always two decimals. For example, 0.25 × 100 is shown as "25.00%".
             item.setTopMarkText(df.format(item.getPercent() * 100) + "%");
@@ -283,7 +287,7 @@ public class ViewActivity extends RootBindingActivity<LeaderShipPresenter>
         List<Industrial> industrials = new ArrayList<>();
 
         for (int i = 0; i < dataItems.size(); i++) {
-            industrials.add(new Industrial(resColors[i], dataItems.get(i).getTypeName(), dataItems.get(i).getTypeNum()));
+            industrials.add(new Industrial(resColors[i % resColors.length], dataItems.get(i).getTypeName(), dataItems.get(i).getTypeNum()));
         }
 
         binding.rvIndustrial.setLayoutManager(new LinearLayoutManager(mContext));
