@@ -83,6 +83,8 @@ public class SearchCompanyAdapter extends RecyclerView.Adapter<SearchCompanyAdap
                     mContext.startActivity(new Intent(mContext,EnterpriseFeaturesActivity.class));
                 }
             });
+        } else {
+            holder.llViewMore.setVisibility(View.GONE);
         }
     }
 
