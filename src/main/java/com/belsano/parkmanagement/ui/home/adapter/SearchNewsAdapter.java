@@ -90,6 +90,8 @@ public class SearchNewsAdapter extends RecyclerView.Adapter<SearchNewsAdapter.Vi
                     mContext.startActivity(new Intent(mContext,NewsFlashActivity.class).putExtra("type", isPartyNews ? 1 : 0));
                 }
             });
+        }else {
+            holder.llViewMore.setVisibility(View.GONE);
         }
 
     }
