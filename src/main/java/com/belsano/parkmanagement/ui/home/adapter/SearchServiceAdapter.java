@@ -87,6 +87,8 @@ public class SearchServiceAdapter extends RecyclerView.Adapter<SearchServiceAdap
                     mContext.startActivity(new Intent(mContext, AllianceActivity.class));
                 }
             });
+        }else {
+            holder.llViewMore.setVisibility(View.GONE);
         }
     }
 
