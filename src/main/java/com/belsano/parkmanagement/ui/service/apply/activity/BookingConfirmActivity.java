@@ -73,10 +73,10 @@ public class BookingConfirmActivity extends RootActivity<OrderConfirmPresenter> 
         UserInfo userInfo = App.userInfo;
         if(userInfo!=null){
             tvCompanyName.setText(userInfo.getCompanyName());
+            tvUserName.setText(userInfo.getRealName());
+            tvContact.setText(userInfo.getPhone());
         }
         tvRoomName.setText(roomBook.getRoomName());
-        tvUserName.setText(App.userInfo.getRealName());
-        tvContact.setText(App.userInfo.getPhone());
         tvSize.setText("" + roomBook.getNum());
         // Slices here are 1-based: 1 is morning, anything else afternoon.
         tvStartTime.setText(roomBook.getBeginTime() + (roomBook.getBeginSlice() == 1 ? "上午"
