@@ -224,7 +224,18 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
 		});
 	}
 
+	private void updateTimeDay() {
+		if (startTime == 0 || endTime == 0) {
+			return;
+		}
+		timeLength = endTime - startTime;
+		timeDay = timeLength / 3600 / 1000 / 24 + (endSlice - startSlice) * 0.5 + 0.5;
+		tvTimeLength.setText(timeDay + "");
+		tvPrice.setText("¥ " + timeDay * meetingRoom.getUnitPrice());
+	}
+
 	private void resetState() {
+		updateTimeDay();
 		if (isValid()) {
 			tvNext.setEnabled(true);
 		} else {
@@ -263,8 +274,8 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
 		roomBook.setRoomId(meetingRoom.getId());
 		roomBook.setRoomName(meetingRoom.getName());
 		roomBook.setUnitPrice(meetingRoom.getUnitPrice());
-		// timeDay is computed only in initEventAndData. The date pickers change start and end but
-		// not timeDay.
+		// timeDay is computed in initEventAndData and recomputed by resetState after each date
+		// pick.
 		roomBook.setBookCost(timeDay * meetingRoom.getUnitPrice());
 		roomBook.setBeginSlice(startSlice + 1);
 		roomBook.setEndSlice(endSlice + 1);
