@@ -106,8 +106,8 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter>
 
     @Override
     public void showMoreRoomOrders(List<MeetingRoomOrder> list) {
-        // An empty page leaves isLoadingMore true, and nothing else here resets it, so later
-        // scrolls send no more requests.
+        // An empty page leaves isLoadingMore true until the next refresh or error resets it, so
+        // later scrolls send no more requests.
         if (list.size() == 0) {
             ToastUtil.shortShow(getResources().getString(R.string.no_more_to_loading));
         } else {
@@ -126,6 +126,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter>
             swipeRefreshLayout.setRefreshing(false);
         }
         // Replaces instead of appending, so a refresh drops any pages loaded earlier.
+        isLoadingMore = false;
         orders.clear();
         orders.addAll(list);
         adapter.notifyDataSetChanged();
@@ -134,7 +135,9 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter>
     @Override
     public void stateError() {
         super.stateError();
-        // On error only the refresh indicator is stopped, and the list keeps its current contents.
+        // On error the refresh indicator is stopped and loading more is allowed again, and the
+        // list keeps its current contents.
+        isLoadingMore = false;
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
