@@ -108,7 +108,7 @@ public class RoomFilterActivity extends SimpleActivity {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // The projector choice is saved only while both dates are set. A toggle made after
-                // a date was cleared is not stored.
+                // a date was cleared is stored when confirm is pressed.
                 if (mRoomQuery.getBeginDate()!=null&&mRoomQuery.getEndDate()!=null) {
                     switch (i) {
                         case R.id.rb_need:
@@ -128,6 +128,11 @@ public class RoomFilterActivity extends SimpleActivity {
                 // A blank capacity field keeps whatever capacity the query already had.
                 if(!StringUtils.isEmpty(edtPeopleSize.getText().toString())) {
                     mRoomQuery.setRoomCapacity(Integer.valueOf(edtPeopleSize.getText().toString()));
+                }
+                if (rbNeed.isChecked()) {
+                    mRoomQuery.setProjector(true);
+                } else if (rbNotNeed.isChecked()) {
+                    mRoomQuery.setProjector(false);
                 }
                 setResult(RESULT_OK, new Intent().putExtra("query",mRoomQuery));
                 finish();
