@@ -107,7 +107,7 @@ public class RoomListActivity extends RootActivity<RoomListPresenter> implements
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls page, and isLoadingMore allows one load-more request at a
-                // time; showMoreContent clears it.
+                // time; showMoreContent or stateError clears it.
                 if (((LinearLayoutManager) rvRoom.getLayoutManager()).findLastVisibleItemPosition() >= rvRoom.getLayoutManager().getItemCount() - SPACE_TO_SHOW && dy > 0 && !isLoadingMore) {
                     isLoadingMore = true;
                     mPresenter.getMoreRoomList(App.getCurrentCommunityId(),mRoomQuery);
@@ -161,6 +161,7 @@ public class RoomListActivity extends RootActivity<RoomListPresenter> implements
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        isLoadingMore = false;
     }
     @OnClick(R.id.ll_room_filter)
     void setFilter(){
