@@ -58,6 +58,8 @@ class AllianceDetailActivity : BaseActivity<AllianceDetailPresenter>(), Alliance
     private var allianceService: AllianceService? = null
     private var pagerAdapter: AllianceDetailPagerAdapter? = null
     private var phoneNum: String? = null
+    private var settingFollow = false
+    private var followTapped = false
 
     override fun initEventAndData() {
         setToolBar(toolbar, tvTitle, "详情")
@@ -74,6 +76,8 @@ class AllianceDetailActivity : BaseActivity<AllianceDetailPresenter>(), Alliance
         tabLayout.addTab(policyCondition)
         mPresenter!!.getServiceDetail(allianceService?.id)
         cbFollow.setOnCheckedChangeListener { _, isChecked ->
+            if (settingFollow) return@setOnCheckedChangeListener
+            followTapped = true
             val code = 2
             if (isChecked) {
                 mPresenter!!.addCollection(allianceService?.id, code)
@@ -117,9 +121,10 @@ class AllianceDetailActivity : BaseActivity<AllianceDetailPresenter>(), Alliance
         //设置咨询电话
         phoneNum = detail.phone
         llConsultingPhone.visibility = View.VISIBLE
-        // Only status 2 ticks the box; any other status leaves it as it is.
-        if (detail.status == 2) {
-            cbFollow.isChecked = true
+        // Only status 2 ticks the box; any other status, or a tap made before the detail arrived,
+        // leaves it as it is.
+        if (detail.status == 2 && !followTapped) {
+            setFollowChecked(true)
         }
         // Throws if createTime is null.
         tvTime.text = DateUtil.formatTime2StringMinute(detail.createTime!!)
@@ -130,7 +135,7 @@ class AllianceDetailActivity : BaseActivity<AllianceDetailPresenter>(), Alliance
 
     override fun addFailed() {
         // Puts the box back to unticked when adding to the collection fails.
-        cbFollow.isChecked = false
+        setFollowChecked(false)
     }
 
     override fun deleteSuccess() {
@@ -138,7 +143,13 @@ class AllianceDetailActivity : BaseActivity<AllianceDetailPresenter>(), Alliance
 
     override fun deleteFailed() {
         // Puts the box back to ticked when removing from the collection fails.
-        cbFollow.isChecked = true
+        setFollowChecked(true)
+    }
+
+    private fun setFollowChecked(checked: Boolean) {
+        settingFollow = true
+        cbFollow.isChecked = checked
+        settingFollow = false
     }
 
     override fun callPhone() {
