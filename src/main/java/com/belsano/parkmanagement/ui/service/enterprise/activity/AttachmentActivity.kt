@@ -167,6 +167,7 @@ class AttachmentActivity : BaseActivity<AttachmentPresenter>(), AttachmentContra
         super.onDestroy()
         // The handler only exists when an attachment was passed in
         mHandler?.removeCallbacks(mRunnable)
+        mHandler?.looper?.quitSafely()
     }
 
     companion object {
