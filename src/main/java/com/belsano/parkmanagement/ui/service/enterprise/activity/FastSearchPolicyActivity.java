@@ -183,6 +183,7 @@ public class FastSearchPolicyActivity extends RootActivity<FastSearchPolicyPrese
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
+        isLoadingMore = false;
         mList.clear();
         mList.addAll(list);
         adapter.notifyDataSetChanged();
