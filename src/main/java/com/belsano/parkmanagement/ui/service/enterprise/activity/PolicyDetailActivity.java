@@ -76,6 +76,8 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
     private List<PolicyDetail.AttachmentsBean> mList = new ArrayList<>();
     private PolicyDetail policyDetail;
     private AttachmentAdapter adapter;
+    private boolean applyingStatus;
+    private boolean followTapped;
 
     @Override
     protected void initInject() {
@@ -112,8 +114,13 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
             mPresenter.getPolicyDetail(policy.getId());
         }
         // Every setChecked call in this class that changes the box's state also fires this
-        // listener. Follow and unfollow use the policy extra's id, not id.
+        // listener; those in showPolicy and in the failure rollbacks are ignored. Follow and unfollow
+        // use the policy extra's id, not id.
         cbBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (applyingStatus) {
+                return;
+            }
+            followTapped = true;
             if (isChecked) {
                 mPresenter.addCollection(policy.getId(), 1);
             } else {
@@ -132,7 +139,9 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
      */
     @Override
     public void addFailed() {
+        applyingStatus = true;
         cbBox.setChecked(false);
+        applyingStatus = false;
     }
 
     @Override
@@ -145,7 +154,9 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
      */
     @Override
     public void deleteFailed() {
+        applyingStatus = true;
         cbBox.setChecked(true);
+        applyingStatus = false;
     }
 
     @OnClick(R.id.tv_original_link)
@@ -173,11 +184,17 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
     @Override
     public void shareToChat() {
         // policyDetail is assigned only in showPolicy.
+        if (policyDetail == null) {
+            return;
+        }
         WXShareUtils.sendShareToChat(mContext, policyDetail.getInternalLink(), policyDetail.getTitle(), policyDetail.getContent(), null);
     }
 
     @Override
     public void shareToCircle() {
+        if (policyDetail == null) {
+            return;
+        }
         WXShareUtils.sendShareToCircle(mContext, policyDetail.getInternalLink(), policyDetail.getTitle(), policyDetail.getContent(), null);
     }
 
@@ -191,13 +208,17 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
         stateMain();
         policyDetail = content;
         webView.loadUrl(policyDetail.getInternalLink());
-        // Status 1 means not followed and 2 means followed; any other value leaves the box as it
-        // is.
-        if (content.getStatus() == 1) {
-            cbBox.setChecked(false);
-        } else if (content.getStatus() == 2) {
-            cbBox.setChecked(true);
+        // Status 1 means not followed and 2 means followed; any other value, or a tap made before
+        // the detail arrived, leaves the box as it is.
+        applyingStatus = true;
+        if (!followTapped) {
+            if (content.getStatus() == 1) {
+                cbBox.setChecked(false);
+            } else if (content.getStatus() == 2) {
+                cbBox.setChecked(true);
+            }
         }
+        applyingStatus = false;
         tvPolicyName.setText(content.getTitle());
         // Each optional row is hidden only when its field is null; an empty string still shows the
         // row with blank text.
@@ -215,7 +236,7 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
         }
         if (content.getPublishingUnit() != null) {
             tvPublishUnit.setText(content.getPublishingUnit());
-            tvPublishUnit.setVisibility(View.VISIBLE);
+            llUnit.setVisibility(View.VISIBLE);
         } else {
             llUnit.setVisibility(View.GONE);
         }
