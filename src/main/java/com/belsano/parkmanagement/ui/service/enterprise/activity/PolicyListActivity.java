@@ -90,7 +90,8 @@ public class PolicyListActivity extends RootActivity<PolicyListPresenter> implem
     private PolicyAdapter searchAdapter;
     private List<Policy> searchList = new ArrayList<>();
     /**
-     * Same rule as isLoadingMore, applied to the search list.
+     * Same rule as isLoadingMore, applied to the search list, except that any first-page search
+     * result clears it.
      */
     private boolean isLoadingMoreSearch = false;
 
@@ -195,9 +196,9 @@ public class PolicyListActivity extends RootActivity<PolicyListPresenter> implem
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Any non-empty text starts a new search from the first page. Empty text disables
-                // refresh, clears the results and hides the empty view.
-                if (s.toString().length() > 0) {
+                // Any text that is not blank starts a new search from the first page. Blank text
+                // disables refresh, clears the results and hides the empty view.
+                if (s.toString().trim().length() > 0) {
                     swipeRefreshSearch.setEnabled(true);
                     mPresenter.getSearchPolicyList(App.getCurrentCommunityId(), policyType.getId(), edtSearch.getText().toString().trim());
                 } else if (s.toString().trim().length() == 0) {
@@ -311,8 +312,8 @@ public class PolicyListActivity extends RootActivity<PolicyListPresenter> implem
     public void showSearchPolicy(PolicyListBean list) {
         if (swipeRefreshSearch.isRefreshing()) {
             swipeRefreshSearch.setRefreshing(false);
-            isLoadingMoreSearch = false;
         }
+        isLoadingMoreSearch = false;
         searchList.clear();
         searchList.addAll(list.getItems());
         searchAdapter.notifyDataSetChanged();
