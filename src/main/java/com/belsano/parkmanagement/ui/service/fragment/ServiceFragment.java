@@ -108,7 +108,10 @@ public class ServiceFragment extends BaseFragment<ServiceMenuPresenter> implemen
     public void select(int position) {
         // The right-hand adapter holds this list, so it is refilled in place.
         serviceSubMenus.clear();
-        serviceSubMenus.addAll(serviceMainMenus.get(position).getSubMenus());
+        List<HomePage.Shortcut> subMenus = serviceMainMenus.get(position).getSubMenus();
+        if (subMenus != null) {
+            serviceSubMenus.addAll(subMenus);
+        }
         serviceSubMenuAdapter.notifyDataSetChanged();
         currentPosition = position;
     }
@@ -148,12 +151,19 @@ public class ServiceFragment extends BaseFragment<ServiceMenuPresenter> implemen
     @Override
     public void showMenu(List<Menu> list) {
         serviceMainMenus.clear();
-        list.get(currentPosition).setFlag(true);
+        if (currentPosition <= list.size() - 1) {
+            list.get(currentPosition).setFlag(true);
+        }
         serviceMainMenus.addAll(list);
         serviceMainMenuAdapter.notifyDataSetChanged();
 
         serviceSubMenus.clear();
-        serviceSubMenus.addAll(list.get(currentPosition).getSubMenus());
+        if (currentPosition <= list.size() - 1) {
+            List<HomePage.Shortcut> subMenus = list.get(currentPosition).getSubMenus();
+            if (subMenus != null) {
+                serviceSubMenus.addAll(subMenus);
+            }
+        }
         serviceSubMenuAdapter.notifyDataSetChanged();
     }
 }
