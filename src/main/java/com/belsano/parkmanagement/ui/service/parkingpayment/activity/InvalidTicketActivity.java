@@ -147,6 +147,9 @@ public class InvalidTicketActivity extends RootBindingActivity<InvalidTicketPres
         if (currentPosition != -1) {
             // Removes only the locally held row; the list is not reloaded from the presenter.
             mList.remove(currentPosition);
+            if (mList.size() == 0) {
+                stateEmpty();
+            }
         } else {
             mList.clear();
             stateEmpty();
