@@ -146,7 +146,7 @@ class ReChargeActivity : RootBindingActivity<RechargePresenter>(), RechargeContr
     /**
      * Messages are ignored once the weakly held activity is collected.
      */
-    class MyHandler(private val mainActivity: ReChargeActivity) : Handler() {
+    class MyHandler(mainActivity: ReChargeActivity) : Handler() {
         private val mAct: WeakReference<ReChargeActivity> = WeakReference(mainActivity)
 
         override fun handleMessage(msg: Message) {
@@ -162,7 +162,7 @@ class ReChargeActivity : RootBindingActivity<RechargePresenter>(), RechargeContr
                         // 判断resultStatus 为9000则代表支付成功
                         if (TextUtils.equals(resultStatus, "9000")) {
                             ToastUtil.shortShow("支付成功！延期结束时间显示可能有延迟，请稍后查看")
-                            mainActivity.finish()
+                            activity.finish()
                         } else {
                             // Every status other than 9000, including a cancel, lands here.
                             ToastUtil.shortShow("支付失败")
