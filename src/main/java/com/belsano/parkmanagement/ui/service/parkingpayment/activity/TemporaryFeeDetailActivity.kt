@@ -158,6 +158,7 @@ class TemporaryFeeDetailActivity : RootBindingActivity<TemporaryFeeDetailPresent
             binding.swipeRefresh.isRefreshing = false
         }
         // A refresh replaces the list, while showMoreTickets appends to it.
+        ticketPosition = -1
         mList.clear()
         mList.addAll(list)
         adapter.notifyDataSetChanged()
@@ -252,7 +253,6 @@ class TemporaryFeeDetailActivity : RootBindingActivity<TemporaryFeeDetailPresent
 
     // 处理支付宝支付结果的消息
     class MyHandler(mainActivity: TemporaryFeeDetailActivity) : Handler() {
-        private val mainActivity: TemporaryFeeDetailActivity = mainActivity
 
         private val mAct: WeakReference<TemporaryFeeDetailActivity> = WeakReference(mainActivity)
 
@@ -269,10 +269,10 @@ class TemporaryFeeDetailActivity : RootBindingActivity<TemporaryFeeDetailPresent
                 if (TextUtils.equals(resultStatus, "9000")) {
                     ToastUtil.shortShow("支付成功")
                     EventBus.getDefault().post(CloseTemporarytEvent())
-                    mainActivity.finish()
+                    activity.finish()
                 } else {
                     ToastUtil.shortShow("支付失败")
-                    mainActivity.binding.btnRecharge.isEnabled = true
+                    activity.binding.btnRecharge.isEnabled = true
                 }
             }
         }
