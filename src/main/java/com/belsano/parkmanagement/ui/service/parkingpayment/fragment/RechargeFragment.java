@@ -123,6 +123,9 @@ public class RechargeFragment extends RootFragment<RechargeFragmentPresenter>
             case R.id.btn_recharge:
                 // The payment itself is left to subscribers of the default EventBus. This fragment
                 // only posts car id, period, money and area id.
+                if (mList.isEmpty()) {
+                    break;
+                }
                 EventBus.getDefault().post(new RechargeEvent(infoBean.getCarId(),
                         mList.get(choosePosition).getMonthPeriod(), mList.get(choosePosition).getPeriodMoney(), infoBean.getAreaId()));
                 break;
