@@ -69,6 +69,8 @@ public class ActivityDetailActivity extends RootActivity<ActivityDetailPresenter
 
     private String id;
     private HomePage.Activity activity;
+    private boolean settingFollow;
+    private boolean followTapped;
 
     @Override
     protected int getLayout() {
@@ -100,11 +102,15 @@ public class ActivityDetailActivity extends RootActivity<ActivityDetailPresenter
         });
         stateLoading();
         mPresenter.getActivityDetail(id);
-        // Uses the id from the intent, so a toggle works before the detail has loaded. setChecked
-        // calls made in code also reach this listener whenever the state changes.
+        // Uses the id from the intent, so a toggle works before the detail has loaded. State set
+        // in code through setFollowChecked is ignored here.
         cbFollow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (settingFollow) {
+                    return;
+                }
+                followTapped = true;
                 if (isChecked) {
                     mPresenter.addCollection(id, 4);
                 } else {
@@ -146,11 +152,14 @@ public class ActivityDetailActivity extends RootActivity<ActivityDetailPresenter
         viewPager.setAdapter(activityDetailPagerAdapter);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        // A collectionStatus of 1 leaves the box unchecked; any other value checks it.
-        if (activity.getCollectionStatus() == 1) {
-            cbFollow.setChecked(false);
-        } else {
-            cbFollow.setChecked(true);
+        // A collectionStatus of 1 leaves the box unchecked; any other value checks it. A tap made
+        // before the detail arrived stands.
+        if (!followTapped) {
+            if (activity.getCollectionStatus() == 1) {
+                setFollowChecked(false);
+            } else {
+                setFollowChecked(true);
+            }
         }
 
         // applicantStatus 1: already enrolled. The disabled button shows only while enrollStatus
@@ -241,8 +250,8 @@ public class ActivityDetailActivity extends RootActivity<ActivityDetailPresenter
 
     @Override
     public void addFailed() {
-        // Reverting the box runs the change listener again with the new state.
-        cbFollow.setChecked(false);
+        // Reverting the box does not send another request.
+        setFollowChecked(false);
     }
 
     @Override
@@ -252,7 +261,13 @@ public class ActivityDetailActivity extends RootActivity<ActivityDetailPresenter
 
     @Override
     public void deleteFailed() {
-        // Reverting the box runs the change listener again with the new state.
-        cbFollow.setChecked(true);
+        // Reverting the box does not send another request.
+        setFollowChecked(true);
+    }
+
+    private void setFollowChecked(boolean checked) {
+        settingFollow = true;
+        cbFollow.setChecked(checked);
+        settingFollow = false;
     }
 }
