@@ -37,7 +37,8 @@ public class ActivityListActivity extends RootActivity<ActivityPresenter>
      */
     public static int SPACE_TO_SHOW = 2;
     /**
-     * Blocks repeat page requests while one is pending. Only a non-empty extra page clears it.
+     * Blocks repeat page requests while one is pending. A non-empty extra page, a reload of the
+     * first page or an error clears it.
      */
     private boolean isLoadingMore = false;
     private List<HomePage.Activity> activities;
@@ -109,6 +110,7 @@ public class ActivityListActivity extends RootActivity<ActivityPresenter>
             swipeRefreshLayout.setRefreshing(false);
         }
         // A refresh replaces everything, including pages appended earlier.
+        isLoadingMore = false;
         activities.clear();
         activities.addAll(returnData);
         activityAdapter.notifyDataSetChanged();
@@ -122,7 +124,8 @@ public class ActivityListActivity extends RootActivity<ActivityPresenter>
 
     @Override
     public void showMoreActivityList(List<HomePage.Activity> returnData) {
-        // After an empty page, isLoadingMore stays true, so scrolling requests no further pages.
+        // After an empty page, isLoadingMore stays true, so scrolling requests no further pages
+        // until the first page is reloaded.
         if (returnData.size() == 0) {
             ToastUtil.shortShow(getResources().getString(R.string.no_more_to_loading));
         } else {
@@ -135,6 +138,7 @@ public class ActivityListActivity extends RootActivity<ActivityPresenter>
     @Override
     public void stateError() {
         super.stateError();
+        isLoadingMore = false;
         // The spinner must be stopped here because showActivityList will not run on failure.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
