@@ -58,6 +58,8 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
 
     private String id;
     private String url;
+    private boolean syncingFollow;
+    private boolean followTapped;
     /**
      * Set only in showDetail; both share callbacks read it, so they rely on the detail having
      * loaded first.
@@ -103,6 +105,8 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
             }
         });
         cbFollow.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if(syncingFollow) return;
+            followTapped = true;
             Integer collectType = 4;
             if(isChecked){//收藏
                 mPresenter.addCollection(id, collectType);
@@ -174,12 +178,13 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
                 // Scales only when both sides exceed 100 px, to exactly 100x100 with the aspect
                 // ratio ignored. For example, 400x200 becomes 100x100, while 400x80 is sent
                 // unchanged.
-                if(resource.getHeight() > 100 && resource.getWidth() > 100){
+                boolean scaled = resource.getHeight() > 100 && resource.getWidth() > 100;
+                if(scaled){
                     resource = Bitmap.createScaledBitmap(resource, 100, 100, true);
                 }
                 if(resource != null){
                     WXShareUtils.sendShareToChat(mContext, p_url, voteDetailBean.getShareTitle(), voteDetailBean.getShareContent(), resource);
-                    resource.recycle();
+                    if(scaled) resource.recycle();
                 }else
                     WXShareUtils.sendShareToChat(mContext, p_url, voteDetailBean.getShareTitle(),voteDetailBean.getShareContent(),null);
             }
@@ -193,12 +198,13 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // Same 100x100 scaling rule as shareToChat.
-                if(resource.getHeight() > 100 && resource.getWidth() > 100){
+                boolean scaled = resource.getHeight() > 100 && resource.getWidth() > 100;
+                if(scaled){
                     resource = Bitmap.createScaledBitmap(resource, 100, 100, true);
                 }
                 if(resource != null){
                     WXShareUtils.sendShareToCircle(mContext, p_url, voteDetailBean.getShareTitle(),voteDetailBean.getShareContent(), resource);
-                    resource.recycle();
+                    if(scaled) resource.recycle();
                 }else
                     WXShareUtils.sendShareToCircle(mContext, p_url, voteDetailBean.getShareTitle(),voteDetailBean.getShareContent(), null);
             }
@@ -212,12 +218,21 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
         // The loaded page gets the session token appended with "&", so getDetail is expected to
         // end in a query string.
         url = voteDetailBean.getDetail() + "&token=" + App.getToken();
-        if(voteDetailBean.getCollectionStatus() == 1){
-            cbFollow.setChecked(false);
-        }else{
-            cbFollow.setChecked(true);
+        // A tap made before the detail arrived stands.
+        if(!followTapped){
+            if(voteDetailBean.getCollectionStatus() == 1){
+                setFollowChecked(false);
+            }else{
+                setFollowChecked(true);
+            }
         }
         webView.loadUrl(url);
+    }
+
+    private void setFollowChecked(boolean checked) {
+        syncingFollow = true;
+        cbFollow.setChecked(checked);
+        syncingFollow = false;
     }
 
     @Override
@@ -258,12 +273,12 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
     @Override
     public void addFailed() {
         // Roll the check box back when adding fails.
-        cbFollow.setChecked(false);
+        setFollowChecked(false);
     }
 
     @Override
     public void deleteFailed() {
         // Restore the checked state when removal fails.
-        cbFollow.setChecked(true);
+        setFollowChecked(true);
     }
 }
