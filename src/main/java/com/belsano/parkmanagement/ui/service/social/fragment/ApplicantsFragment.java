@@ -73,7 +73,7 @@ public class ApplicantsFragment extends BaseFragment<ApplicantPresenter> impleme
                     //向上滚动
                     if (dy > 0 && !isLoadingMore) {
                         // Set before the request so later scroll events do not start a second
-                        // load. Only a non-empty page clears it.
+                        // load. A non-empty page, a reload or an error clears it.
                         isLoadingMore = true;
                         mPresenter.getMoreApplicantList(id);
                     }
@@ -121,6 +121,7 @@ public class ApplicantsFragment extends BaseFragment<ApplicantPresenter> impleme
             swipeRefreshLayout.setRefreshing(false);
         }
         // Replaces the whole list. The first load and every refresh both arrive here.
+        isLoadingMore = false;
         applicants.clear();
         applicants.addAll(resultList);
         applicantAdapter.notifyDataSetChanged();
@@ -128,7 +129,7 @@ public class ApplicantsFragment extends BaseFragment<ApplicantPresenter> impleme
 
     @Override
     public void showMoreApplicantList(List<Applicant> resultList) {
-        // An empty page leaves isLoadingMore true, so scrolling requests no more pages after that.
+        // An empty page leaves isLoadingMore true, so scrolling requests no more pages until a reload.
         if (resultList.size() == 0) {
             ToastUtil.shortShow(getResources().getString(R.string.no_more_to_loading));
         } else {
@@ -141,6 +142,7 @@ public class ApplicantsFragment extends BaseFragment<ApplicantPresenter> impleme
     @Override
     public void stateError() {
         super.stateError();
+        isLoadingMore = false;
         // Stops the refresh spinner on failure too, so it does not keep spinning.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
