@@ -147,7 +147,7 @@ public class EntranceGuardActivity extends RootActivity<EntranceGuardPresenter>
 
     @OnClick(R.id.tv_help)
     void help() {
-        if (App.userInfo.getCurrentCommunity().getDoorRemarkUrl() != null) {
+        if (App.userInfo != null && App.userInfo.getCurrentCommunity().getDoorRemarkUrl() != null) {
             startActivity(new Intent(mContext, X5WebViewerActivity.class).putExtra(
                     "url",
                     App.userInfo.getCurrentCommunity().getDoorRemarkUrl()));
@@ -160,6 +160,9 @@ public class EntranceGuardActivity extends RootActivity<EntranceGuardPresenter>
      */
     @OnClick(R.id.iv_qr_code)
     void refreshQRCode() {
+        if (App.userInfo == null) {
+            return;
+        }
         CodeRequestParam codeRequestParam = new CodeRequestParam();
         codeRequestParam.setFloorName(floorName);
         mPresenter.getCodeInfo(App.userInfo.getCompanyId(), codeRequestParam);
