@@ -80,6 +80,11 @@ class LoginActivity : RootBindingActivity<LoginPresenter>(), LoginContract.View,
         // CodeLoginActivity.
         GlobalScope.launch(Dispatchers.Main) {
             if (getSharedPreferences("LOGIN_STATE", Context.MODE_PRIVATE).getBoolean("first",true)){
+                val restored = supportFragmentManager.findFragmentByTag("notice") as? NoticeFragment
+                if (restored != null) {
+                    restored.setConfirmInterface(this@LoginActivity)
+                    return@launch
+                }
                 val fragment = NoticeFragment()
                 fragment.setConfirmInterface(this@LoginActivity)
                 val transaction = supportFragmentManager.beginTransaction()
