@@ -62,7 +62,8 @@ public class MyFavoriteActivity extends RootActivity<MyFavoritePresenter>
     private List<FavoriteBean> mainList = new ArrayList<>();
     /**
      * Blocks duplicate load-more requests. It is set when a request starts and cleared by a
-     * non-empty page or an error. An empty page leaves it set, so scrolling stops asking for more.
+     * non-empty page, a reload of the first page or an error. An empty page leaves it set, so
+     * scrolling stops asking for more until the list is reloaded.
      */
     private boolean isLoadingMore = false;
     /**
@@ -128,7 +129,7 @@ public class MyFavoriteActivity extends RootActivity<MyFavoritePresenter>
                         - MyFavoriteActivity.SPACE_TO_SHOW
                         && dy > 0) {
                     // Only one load-more request is in flight at a time. The flag is released in
-                    // showMoreFavoriteList or stateError.
+                    // showMoreFavoriteList, showFavoriteList or stateError.
                     if (!isLoadingMore) {
                         isLoadingMore = true;
                         mPresenter.getMoreFavoriteList();
@@ -180,6 +181,7 @@ public class MyFavoriteActivity extends RootActivity<MyFavoritePresenter>
         }
         // Replaces the whole list. An empty result shows the empty state instead of the list.
         mainList.clear();
+        isLoadingMore = false;
         mainList.addAll(favoriteList);
         mainAdapter.notifyDataSetChanged();
         if (favoriteList.size() == 0) {
