@@ -53,8 +53,8 @@ public class MyFavoriteTypeActivity extends RootActivity<MyFavoriteTypePresenter
 	private List<FavoriteBean> mList = new ArrayList<>();	//关注列表
 	private FavoriteType favoriteType;	//关注类别
 	/**
-	 * Stops repeated load-more requests while onScrolled keeps firing; cleared by a non-empty page
-	 * or by stateError.
+	 * Stops repeated load-more requests while onScrolled keeps firing; cleared by a non-empty page,
+	 * by a full reload in showList or by stateError.
 	 */
 	private boolean isLoadingMore = false;	//是否正在加载
 
@@ -125,6 +125,7 @@ public class MyFavoriteTypeActivity extends RootActivity<MyFavoriteTypePresenter
 		if (swipeRefresh.isRefreshing()) {
 			swipeRefresh.setRefreshing(false);
 		}
+		isLoadingMore = false;
 		mList.clear();
 		mList.addAll(list);
 		adapter.notifyDataSetChanged();
