@@ -74,7 +74,7 @@ public class AppointmentListFragment extends RootFragment<MyServicePresenter> im
         swipeRefresh.setOnRefreshListener(() -> mPresenter.getAppointments(App.getCurrentCommunityId()));
 
         rvMain.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
-                .color(R.color.colorSplit)
+                .colorResId(R.color.colorSplit)
                 .size(ScreenUtil.getPxByDimens(mContext,R.dimen.divider_height))
                 .margin(ScreenUtil.getPxByDimens(mContext,R.dimen.DP20))
                 .build());
@@ -107,6 +107,7 @@ public class AppointmentListFragment extends RootFragment<MyServicePresenter> im
         }
 
         // A full load replaces the list instead of appending to it.
+        isLoadingMore = false;
         mList.clear();
         mList.addAll(list);
         adapter.notifyDataSetChanged();
@@ -121,7 +122,7 @@ public class AppointmentListFragment extends RootFragment<MyServicePresenter> im
     @Override
     public void showMoreAppointments(List<Appointment> list) {
         // An empty page leaves isLoadingMore true, so scrolling requests no further pages. Only
-        // stateError clears the flag again.
+        // showAppointments or stateError clears the flag again.
         if (list.size() == 0) {
             ToastUtil.shortShow(getResources().getString(R.string.no_more_to_loading));
         } else {
