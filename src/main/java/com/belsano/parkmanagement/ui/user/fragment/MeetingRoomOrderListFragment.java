@@ -139,6 +139,7 @@ public class MeetingRoomOrderListFragment extends RootFragment<MyServicePresente
             swipeRefresh.setRefreshing(false);
         }
         this.mList.clear();
+        this.isLoadingMore = false;
         this.mList.addAll(mList);
         adapter.notifyDataSetChanged();
         if (this.mList.size() == 0) {
@@ -151,7 +152,7 @@ public class MeetingRoomOrderListFragment extends RootFragment<MyServicePresente
     @Override
     public void showMoreOrders(List<MeetingRoomOrder> mList) {
         // After an empty page isLoadingMore stays true, so scrolling sends no more page requests
-        // until stateError resets it.
+        // until stateError or showOrders resets it.
         if (mList.size() == 0) {
             ToastUtil.shortShow(getResources().getString(R.string.no_more_to_loading));
         } else {
