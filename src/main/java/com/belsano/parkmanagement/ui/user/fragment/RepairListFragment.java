@@ -161,6 +161,7 @@ public class RepairListFragment extends RootFragment<MyServicePresenter> impleme
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
+        this.isLoadingMore = false;
         this.mList.clear();
         this.mList.addAll(mList);
         adapter.notifyDataSetChanged();
@@ -173,8 +174,8 @@ public class RepairListFragment extends RootFragment<MyServicePresenter> impleme
 
     @Override
     public void showMoreRepairs(List<Repair> mList) {
-        // An empty page keeps isLoadingMore set, so no further page is requested until stateError
-        // clears it.
+        // An empty page keeps isLoadingMore set, so no further page is requested until showRepairs
+        // or stateError clears it.
         if (mList.size() == 0) {
             ToastUtil.shortShow(getResources().getString(R.string.no_more_to_loading));
         } else {
