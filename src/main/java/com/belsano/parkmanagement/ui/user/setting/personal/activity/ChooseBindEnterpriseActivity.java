@@ -62,8 +62,8 @@ public class ChooseBindEnterpriseActivity extends BaseActivity<ChooseBindEnterpr
      */
     public  static int                  SPACE_TO_SHOW = 2;
     /**
-     * Keeps paging to one pending request. It is set when a page is requested and cleared only
-     * when a non-empty page arrives.
+     * Keeps paging to one pending request. It is set when a page is requested and cleared when
+     * a non-empty page or a new search result arrives.
      */
     private boolean                     isLoadingMore = false;
 
@@ -199,9 +199,16 @@ public class ChooseBindEnterpriseActivity extends BaseActivity<ChooseBindEnterpr
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
+        isLoadingMore = false;
         mList.clear();
         mList.addAll(list);
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void stateError() {
+        super.stateError();
+        isLoadingMore = false;
     }
 
     @Override
