@@ -146,7 +146,7 @@ public class PersonalInfoActivity extends RootActivity<PersonalInfoPresenter> im
     @OnClick({R.id.rl_avatar, R.id.rl_nick_name, R.id.rl_name, R.id.rl_sex, R.id.rl_tel_phone, R.id.rl_bind_company, R.id.rl_password})
     void onClick(View view) {
         // Every row is ignored unless the user's permissions contain 63.
-        if(!App.userInfo.getPermissions().contains(63)){
+        if(null == App.userInfo || !App.userInfo.getPermissions().contains(63)){
 
             return;
         }
