@@ -18,7 +18,7 @@ public class LogUtil {
 
     public static void e(String tag, Object object) {
         if (isDebug) {
-            Logger.e(tag,object);
+            Logger.t(tag).e(String.valueOf(object));
         }
     }
 
@@ -37,7 +37,7 @@ public class LogUtil {
 
     public static void w(String tag, Object object) {
         if (isDebug) {
-            Logger.w(tag,object);
+            Logger.t(tag).w(String.valueOf(object));
         }
     }
 
