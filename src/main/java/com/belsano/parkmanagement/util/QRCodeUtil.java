@@ -55,8 +55,8 @@ public class QRCodeUtil {
             return null;
         }
 
-        // Only negative sizes are rejected here, and zero is let through.
-        if (widthPix < 0 || heightPix < 0) {
+        // Zero and negative sizes are rejected here.
+        if (widthPix <= 0 || heightPix <= 0) {
             return null;
         }
 
