@@ -52,7 +52,6 @@ public abstract class AbstractCommonSubscriber<T> extends ResourceSubscriber<T> 
             return;
         }
 
-        mView.stateError();
         // A caller-supplied message wins over every error type, including a 401. When one is set,
         // no login redirect happens.
         if (mErrorMsg != null && !TextUtils.isEmpty(mErrorMsg)) {
