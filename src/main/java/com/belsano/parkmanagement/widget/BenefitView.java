@@ -35,6 +35,7 @@ public class BenefitView extends View {
         income = typedArray.getFloat(2, 8000);
         benefit = typedArray.getFloat(0, 2000);
         tax = typedArray.getFloat(1, 500);
+        typedArray.recycle();
         // max is the largest of the three values. Every bar height is divided by it, so it should
         // be positive.
         if (income > benefit) {
