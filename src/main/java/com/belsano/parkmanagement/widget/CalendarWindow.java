@@ -45,11 +45,11 @@ public class CalendarWindow extends PopupWindow {
     private MaterialCalendarView calendarView;
     OnDateChooseListener onDateChooseListener;
     /**
-     * Truncates now to a whole day in UTC, then subtracts the default zone's raw offset; daylight
-     * saving is not taken into account. With an offset of +8h the result is 16:00 UTC, which is
-     * 00:00 local.
+     * Shifts now by the default zone's raw offset, truncates to a whole day, then subtracts the
+     * offset again; daylight saving is not taken into account. With an offset of +8h the result
+     * is 16:00 UTC, which is 00:00 local.
      */
-    private Long chooseTime = System.currentTimeMillis() / 86400000 * 86400000 - TimeZone.getDefault().getRawOffset();
+    private Long chooseTime = (System.currentTimeMillis() + TimeZone.getDefault().getRawOffset()) / 86400000 * 86400000 - TimeZone.getDefault().getRawOffset();
     private DateTextAdapter sliceAdapter;
     private int maxSize;
     private int minSize;
