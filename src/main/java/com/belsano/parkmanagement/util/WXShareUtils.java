@@ -41,8 +41,8 @@ public class WXShareUtils {
             Rect src = new Rect(0, 0, width, height);
             Rect dst = new Rect(0, 0, width, height);
             canvas.drawBitmap(bmp, src, dst, null);
-            // Recycles the source after drawing. Both share methods pass true, so a caller's
-            // bitmap is unusable after sharing.
+            // Recycles the source after drawing when asked. Both share methods ask only for the
+            // icon they decode themselves, so a caller's bitmap stays usable after sharing.
             if (needRecycle) {
                 bmp.recycle();
             }
@@ -99,14 +99,14 @@ public class WXShareUtils {
         //生成缩略图
         msg.title = title;
         msg.description = description;
-        // Without a bitmap, the bundled app_share_icon becomes the thumbnail. In both branches the
-        // bitmap is recycled afterwards.
+        // Without a bitmap, the bundled app_share_icon becomes the thumbnail, and is recycled
+        // afterwards. A caller's bitmap is left to the caller.
         if(null == bitmap) {
             final Bitmap icon = BitmapFactory.decodeResource(context.getResources(),
                     R.drawable.app_share_icon);
             msg.thumbData = WXShareUtils.bmpToByteArray(icon, true);
         } else
-            msg.thumbData = WXShareUtils.bmpToByteArray(bitmap, true);
+            msg.thumbData = WXShareUtils.bmpToByteArray(bitmap, false);
         final SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = WXShareUtils.buildTransaction("webpage");
         req.message = msg;
@@ -133,7 +133,7 @@ public class WXShareUtils {
                     R.drawable.app_share_icon);
             msg.thumbData = WXShareUtils.bmpToByteArray(icon, true);
         } else
-            msg.thumbData = WXShareUtils.bmpToByteArray(bitmap, true);
+            msg.thumbData = WXShareUtils.bmpToByteArray(bitmap, false);
 
         final SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = WXShareUtils.buildTransaction("webpage");
