@@ -84,7 +84,8 @@ public class BookingActivity extends SimpleActivity {
                 .into(ivPosition);
 
         rgNeed.setOnCheckedChangeListener((group, checkedId) -> {
-            // The projector choice is stored only once both dates are in the query.
+            // The projector choice is stored here only once both dates are in the query; search
+            // stores the one checked then.
             if (mRoomQuery.getBeginDate()!=null&& mRoomQuery.getEndDate()!=null) {
                 switch (checkedId) {
                     case R.id.rb_need:
@@ -102,6 +103,11 @@ public class BookingActivity extends SimpleActivity {
             if (!StringUtils.isEmpty(edtPeopleSize.getText().toString())) {
                 mRoomQuery.setRoomCapacity(
                         Integer.valueOf(edtPeopleSize.getText().toString()));
+            }
+            if (rgNeed.getCheckedRadioButtonId() == R.id.rb_need) {
+                mRoomQuery.setProjector(true);
+            } else if (rgNeed.getCheckedRadioButtonId() == R.id.rb_not_need) {
+                mRoomQuery.setProjector(false);
             }
             mContext.startActivity(
                     new Intent(mContext, RoomListActivity.class).putExtra("query", mRoomQuery));
