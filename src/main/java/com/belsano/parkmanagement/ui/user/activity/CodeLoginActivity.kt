@@ -84,6 +84,11 @@ class CodeLoginActivity : RootBindingActivity<CodeLoginPresenter>(), CodeLoginCo
         // until NoticeFragment's tv_in writes false under the same file and key.
         GlobalScope.launch(Dispatchers.Main) {
             if (getSharedPreferences("LOGIN_STATE", Context.MODE_PRIVATE).getBoolean("first",true)){
+                val restored = supportFragmentManager.findFragmentByTag("notice") as? NoticeFragment
+                if (restored != null) {
+                    restored.setConfirmInterface(this@CodeLoginActivity)
+                    return@launch
+                }
             val fragment = NoticeFragment()
                 fragment.setConfirmInterface(this@CodeLoginActivity)
                 val transaction = supportFragmentManager.beginTransaction()
