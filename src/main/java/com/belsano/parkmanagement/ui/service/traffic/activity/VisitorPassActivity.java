@@ -192,6 +192,9 @@ public class VisitorPassActivity extends RootActivity<VisitorPassPresenter> impl
 
     @OnClick(R.id.btn_generate)
     void generate() {
+        if (App.userInfo == null) {
+            return;
+        }
         PassportApply passportApply = new PassportApply();
         passportApply.setCompanyId(App.userInfo.getCompanyId());
         passportApply.setName(edtName.getText().toString());
