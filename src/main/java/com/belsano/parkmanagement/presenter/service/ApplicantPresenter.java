@@ -45,11 +45,19 @@ public class ApplicantPresenter extends RxPresenter<ApplicantContract.View>
     public void getMoreApplicantList(String empName) {
         // The page is incremented before the request is built, so the first call after a reset
         // asks for page 1. Results go to showMoreApplicantList, not showApplicantList.
-        addSubscribe(mDataManager.getApplicants(empName,++currentPage,NUM_OF_PAGE)
+        final int page = ++currentPage;
+        addSubscribe(mDataManager.getApplicants(empName,page,NUM_OF_PAGE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<List<Applicant>>(mView) {
                     @Override public void onNext(List<Applicant> applicantList) {
                         mView.showMoreApplicantList(applicantList);
+                    }
+
+                    @Override public void onError(Throwable e) {
+                        if (currentPage == page) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
