@@ -48,12 +48,21 @@ public class ChooseBindEnterprisePresenter extends RxPresenter<ChooseBindEnterpr
         // Pre-increment: after a new search, the first call here asks for page 1 and the next for
         // page 2, each of 20 entries. Pass the same community and name as the last search so the
         // pages belong together.
-        addSubscribe(mDataManager.searchCompanyList(community, name, ++currentPage, NUM_OF_PAGE)
+        final int page = ++currentPage;
+        addSubscribe(mDataManager.searchCompanyList(community, name, page, NUM_OF_PAGE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new AbstractCommonSubscriber<List<Company>>(mView) {
                     @Override
                     public void onNext(List<Company> companies) {
                         mView.showMoreCompany(companies);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == page) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
