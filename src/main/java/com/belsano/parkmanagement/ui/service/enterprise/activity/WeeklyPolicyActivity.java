@@ -109,6 +109,7 @@ public class WeeklyPolicyActivity extends RootActivity<WeeklyPolicyPresenter> im
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
+        isLoadingMore = false;
 
         // An empty page switches to the empty state and leaves the earlier items in mList as they
         // were.
@@ -125,7 +126,7 @@ public class WeeklyPolicyActivity extends RootActivity<WeeklyPolicyPresenter> im
     @Override
     public void showMorePolicy(List<Policy> list) {
         // An empty page leaves isLoadingMore true, so further scrolling requests nothing more
-        // until stateError clears the flag.
+        // until showPolicy or stateError clears the flag.
         if (list.size() == 0) {
             ToastUtil.shortShow(getResources().getString(R.string.no_more_to_loading));
         } else {
