@@ -115,6 +115,7 @@ public class ComplainListFragment extends RootFragment<MyServicePresenter> imple
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
+        this.isLoadingMore = false;
         this.mList.clear();
         this.mList.addAll(mList);
         adapter.notifyDataSetChanged();
@@ -128,7 +129,7 @@ public class ComplainListFragment extends RootFragment<MyServicePresenter> imple
     @Override
     public void showMoreComplains(List<Complain> mList) {
         // An empty page leaves isLoadingMore set, so scrolling requests no further page until
-        // stateError clears it.
+        // showComplains or stateError clears it.
         if (mList.size() == 0) {
             ToastUtil.shortShow(getResources().getString(R.string.no_more_to_loading));
         } else {
