@@ -198,6 +198,7 @@ public class VisitorRecordActivity extends RootActivity<VisitorRecordPresenter> 
 		if(swipeRefresh.isRefreshing()) {
 			swipeRefresh.setRefreshing(false);
 		}
+		isLoadingMore = false;
 		// A fresh result replaces the whole list. An empty one switches to the empty state.
 		mList.clear();
 		mList.addAll(passportList);
