@@ -334,12 +334,12 @@ public class AllianceListActivity extends RootActivity<AllianceListPresenter> im
 
     @Override
     public void showAllianceServiceList(List<AllianceService> listService) {
-        // isLoadingMore is reset only when this result ends a pull-to-refresh. The whole list is
+        // isLoadingMore is reset by every first page, a refresh or a tab switch. The whole list is
         // replaced, and an empty result switches to the empty state.
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
-            isLoadingMore = false;
         }
+        isLoadingMore = false;
         mList.clear();
         mList.addAll(listService);
         adapter.notifyDataSetChanged();
@@ -379,8 +379,8 @@ public class AllianceListActivity extends RootActivity<AllianceListPresenter> im
         //swipe_refresh_search
         if (swipeRefreshSearch.isRefreshing()) {
             swipeRefreshSearch.setRefreshing(false);
-            isLoadingMoreSearch = false;
         }
+        isLoadingMoreSearch = false;
         searchList.clear();
         searchList.addAll(listService);
         searchAdapter.notifyDataSetChanged();
