@@ -9,11 +9,14 @@ import android.os.Looper;
 
 import com.belsano.parkmanagement.app.App;
 import com.belsano.parkmanagement.base.BaseView;
+import com.belsano.parkmanagement.base.contract.service.TemporaryRecordContract;
 import com.belsano.parkmanagement.di.module.HttpModule;
 import com.belsano.parkmanagement.di.module.HttpModule_ProvideRetrofitFactory;
 import com.belsano.parkmanagement.model.bean.LoginInfo;
+import com.belsano.parkmanagement.model.bean.TemporaryRecordBean;
 import com.belsano.parkmanagement.model.bean.UserInfo;
 import com.belsano.parkmanagement.model.http.exception.ApiException;
+import com.belsano.parkmanagement.presenter.service.TemporaryRecordPresenter;
 import com.belsano.parkmanagement.util.RxUtil;
 import com.belsano.parkmanagement.widget.AbstractCommonSubscriber;
 
@@ -21,6 +24,7 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.rxjava3.subscribers.TestSubscriber;
 import okhttp3.OkHttpClient;
@@ -141,6 +145,29 @@ public class DataLayerTest {
         assertTrue(view.calls.stream().noneMatch(call -> call.startsWith("showErrorMsg")));
     }
 
+    @Test
+    public void failedPageIsAskedForAgain() throws Exception {
+        PagingView view = new PagingView();
+        TemporaryRecordPresenter presenter = new TemporaryRecordPresenter(dataManager());
+        presenter.attachView(view);
+        server.enqueue(new MockResponse().setResponseCode(500));
+        presenter.getMoreRecord();
+        idleUntil(() -> view.calls.contains("stateError"));
+        reply(0, "ok", "[]");
+        presenter.getMoreRecord();
+        idleUntil(() -> view.calls.contains("showMoreRecord"));
+
+        assertEquals("1", server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().queryParameter("page"));
+        assertEquals("1", server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().queryParameter("page"));
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static RecordingView subscribe() {
         RecordingView view = new RecordingView();
         dataManager().getUserInfo().compose(RxUtil.rxSchedulerHelper())
@@ -155,6 +182,11 @@ public class DataLayerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return view;
+    }
+
+    private static class PagingView extends RecordingView implements TemporaryRecordContract.View {
+        @Override public void showRecord(List<TemporaryRecordBean> beans) { calls.add("showRecord"); }
+        @Override public void showMoreRecord(List<TemporaryRecordBean> beans) { calls.add("showMoreRecord"); }
     }
 
     private static class RecordingView implements BaseView {

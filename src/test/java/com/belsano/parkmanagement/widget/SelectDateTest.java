@@ -43,6 +43,8 @@ public class SelectDateTest {
 
         WheelView month = content.findViewById(R.id.wv_month);
         int row = month.getChildAt(0).getHeight();
+        // rows below the visible ones are measured whole, to be scrolled to
+        assertEquals(row, month.getChildAt(month.getChildCount() - 1).getHeight());
         month.setCurrentItem(0);
         long t = SystemClock.uptimeMillis();
         month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));

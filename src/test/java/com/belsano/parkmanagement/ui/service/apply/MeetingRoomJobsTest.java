@@ -118,6 +118,12 @@ public class MeetingRoomJobsTest extends JobTestBase {
         assertEquals(day + " 下午", text(order, R.id.tv_end_time));
         assertEquals("1.0", text(order, R.id.tv_time_length));
         assertEquals("¥ 500.0", text(order, R.id.tv_price));
+        // a new end is priced: the morning alone is half a day
+        chooseDay(order, R.id.rl_choose_end, 0);
+        assertEquals("0.5", text(order, R.id.tv_time_length));
+        assertEquals("¥ 250.0", text(order, R.id.tv_price));
+        chooseDay(order, R.id.rl_choose_end, 1);
+        assertEquals("¥ 500.0", text(order, R.id.tv_price));
         SwitchButton projector = order.findViewById(R.id.sb_equipment);
         assertTrue(projector.isChecked());
         View next = order.findViewById(R.id.tv_next);
