@@ -53,7 +53,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The main screen, the home tab and the messages (issue 9), against the park server's replacement.
+ * The main screen, the home tab and the messages, against the park server's replacement.
  * The server offers its draw once per account, so the draw's test runs first.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
