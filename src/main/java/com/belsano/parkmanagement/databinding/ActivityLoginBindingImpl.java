@@ -88,8 +88,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         sViewsWithIds.put(R.id.tv_welcome, 9);
         sViewsWithIds.put(R.id.til_password, 10);
         sViewsWithIds.put(R.id.textView1, 11);
-        sViewsWithIds.put(2131297331, 12);
-        sViewsWithIds.put(2131297270, 13);
+        sViewsWithIds.put(R.id.tv_user_protocol, 12);
+        sViewsWithIds.put(R.id.tv_privacy_protocol, 13);
         sViewsWithIds.put(R.id.textView, 14);
     }
 

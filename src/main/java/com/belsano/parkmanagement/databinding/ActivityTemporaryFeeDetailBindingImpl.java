@@ -38,7 +38,7 @@ public class ActivityTemporaryFeeDetailBindingImpl extends ActivityTemporaryFeeD
         sViewsWithIds.put(R.id.tv_time, 9);
         sViewsWithIds.put(R.id.tv_invalid, 10);
         sViewsWithIds.put(R.id.view3, 11);
-        sViewsWithIds.put(2131297017, 12);
+        sViewsWithIds.put(R.id.swipe_refresh, 12);
         sViewsWithIds.put(R.id.view_main, 13);
         sViewsWithIds.put(R.id.textView49, 14);
         sViewsWithIds.put(R.id.price, 15);

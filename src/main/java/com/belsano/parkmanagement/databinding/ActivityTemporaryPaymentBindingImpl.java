@@ -31,7 +31,7 @@ public class ActivityTemporaryPaymentBindingImpl extends ActivityTemporaryPaymen
         sViewsWithIds.put(R.id.textView6, 3);
         sViewsWithIds.put(R.id.tv_temp_role, 4);
         // This id fills slot 5, which the constructor passes on as viewMain.
-        sViewsWithIds.put(2131297388, 5);
+        sViewsWithIds.put(R.id.view_main, 5);
         sViewsWithIds.put(R.id.license, 6);
         sViewsWithIds.put(R.id.tv_province, 7);
         sViewsWithIds.put(R.id.edt_license, 8);

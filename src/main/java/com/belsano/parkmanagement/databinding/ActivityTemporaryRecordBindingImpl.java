@@ -26,7 +26,7 @@ public class ActivityTemporaryRecordBindingImpl extends ActivityTemporaryRecordB
             new int[] {R.layout.view_toolbar_action});
         sViewsWithIds = new SparseIntArray();
         // This id fills slot 2, which the constructor passes on as viewMain.
-        sViewsWithIds.put(2131297388, 2);
+        sViewsWithIds.put(R.id.view_main, 2);
         sViewsWithIds.put(R.id.imageView5, 3);
         sViewsWithIds.put(R.id.textView6, 4);
         sViewsWithIds.put(R.id.swipe_refresh, 5);

@@ -62,7 +62,7 @@ public class ActivityViewBindingImpl extends ActivityViewBinding {
         sViewsWithIds.put(R.id.tv_enterprise_num, 29);
         // This entry maps to slot 30, which the constructor passes on as a ConstraintLayout Group,
         // so the id must name a Group.
-        sViewsWithIds.put(2131297388, 30);
+        sViewsWithIds.put(R.id.view_main, 30);
     }
 
     public ActivityViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

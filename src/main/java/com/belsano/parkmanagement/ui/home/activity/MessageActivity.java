@@ -36,7 +36,7 @@ public class MessageActivity extends RootActivity<MessagePresenter> implements M
     Toolbar toolbar;
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(2131297388)
+    @BindView(R.id.view_main)
     RecyclerView rvMessageType;
     @BindView(R.id.swipe_refresh)
     CustomSwipeRefreshLayout swipeRefresh;

@@ -28,7 +28,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
 
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_back, "field 'toolbar'", Toolbar.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rvMessageType = Utils.findRequiredViewAsType(source, 2131297388, "field 'rvMessageType'", RecyclerView.class);
+    target.rvMessageType = Utils.findRequiredViewAsType(source, R.id.view_main, "field 'rvMessageType'", RecyclerView.class);
     target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", CustomSwipeRefreshLayout.class);
   }
 

@@ -43,7 +43,7 @@ public class MessageListActivity extends RootActivity<MessageListPresenter> impl
     TextView tvTitle;
     @BindView(R.id.tv_action)
     TextView tvAction;
-    @BindView(2131297388)
+    @BindView(R.id.view_main)
     RecyclerView rvMessage;
     @BindView(R.id.swipe_refresh)
     CustomSwipeRefreshLayout swipeRefresh;

@@ -43,7 +43,7 @@ public class MessageListActivity_ViewBinding implements Unbinder {
         target.clearMessage();
       }
     });
-    target.rvMessage = Utils.findRequiredViewAsType(source, 2131297388, "field 'rvMessage'", RecyclerView.class);
+    target.rvMessage = Utils.findRequiredViewAsType(source, R.id.view_main, "field 'rvMessage'", RecyclerView.class);
     target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", CustomSwipeRefreshLayout.class);
   }
 

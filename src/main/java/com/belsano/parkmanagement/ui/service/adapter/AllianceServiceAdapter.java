@@ -76,7 +76,7 @@ public class AllianceServiceAdapter extends RecyclerView.Adapter<AllianceService
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         View view;
-        @BindView(2131297324)
+        @BindView(R.id.tv_title)
         TextView tvTitle;
         @BindView(R.id.tv_time)
         TextView tvTime;
