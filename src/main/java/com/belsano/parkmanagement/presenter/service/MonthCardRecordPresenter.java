@@ -29,7 +29,7 @@ public class MonthCardRecordPresenter extends RxPresenter<MonthCardRecordContrac
                 .subscribeWith(new AbstractCommonSubscriber<List<RechargeInfoBean>>(this.mView) {
                     @Override
                     public void onNext(List<RechargeInfoBean> list) {
-                        ((MonthCardRecordContract.View) MonthCardRecordPresenter.this.mView).showLicense(list);
+                        MonthCardRecordPresenter.this.mView.showLicense(list);
                     }
                 }));
     }

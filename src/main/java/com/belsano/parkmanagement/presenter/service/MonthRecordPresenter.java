@@ -31,7 +31,7 @@ public class MonthRecordPresenter extends RxPresenter<MonthRecordContract.View> 
         addSubscribe(this.mDataManager.getMonthCardRecords(this.currentPage, 20, str, App.getCurrentCommunityId()).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MonthCardRecordBean>>(this.mView) {
             @Override
             public void onNext(List<MonthCardRecordBean> list) {
-                ((MonthRecordContract.View) MonthRecordPresenter.this.mView).showMoreList(list);
+                MonthRecordPresenter.this.mView.showMoreList(list);
             }
         }));
     }
@@ -43,7 +43,7 @@ public class MonthRecordPresenter extends RxPresenter<MonthRecordContract.View> 
         addSubscribe(this.mDataManager.getMonthCardRecords(this.currentPage, 20, str, App.getCurrentCommunityId()).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MonthCardRecordBean>>(this.mView) {
             @Override
             public void onNext(List<MonthCardRecordBean> list) {
-                ((MonthRecordContract.View) MonthRecordPresenter.this.mView).showList(list);
+                MonthRecordPresenter.this.mView.showList(list);
             }
         }));
     }

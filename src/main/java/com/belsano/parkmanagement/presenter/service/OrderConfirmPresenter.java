@@ -28,7 +28,7 @@ public class OrderConfirmPresenter extends RxPresenter<OrderConfirmContract.View
                         // Runs the default error handling first, then switches the view back to
                         // its main state.
                         super.onError(throwable);
-                        ((OrderConfirmContract.View) OrderConfirmPresenter.this.mView).stateMain();
+                        OrderConfirmPresenter.this.mView.stateMain();
                     }
 
                     @Override
@@ -36,7 +36,7 @@ public class OrderConfirmPresenter extends RxPresenter<OrderConfirmContract.View
                         // The server's reply text is shown as a toast before the view is told the
                         // booking succeeded.
                         ToastUtil.show(message);
-                        ((OrderConfirmContract.View) OrderConfirmPresenter.this.mView).addSuccess();
+                        OrderConfirmPresenter.this.mView.addSuccess();
                     }
                 }));
     }

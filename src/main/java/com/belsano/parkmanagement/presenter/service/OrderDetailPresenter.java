@@ -24,7 +24,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailContract.View> 
         addSubscribe(this.mDataManager.getOrderDetail(str).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<OrderDetail>(this.mView) {
             @Override
             public void onNext(OrderDetail orderDetail) {
-                ((OrderDetailContract.View) OrderDetailPresenter.this.mView).showOrderDetail(orderDetail);
+                OrderDetailPresenter.this.mView.showOrderDetail(orderDetail);
             }
         }));
     }

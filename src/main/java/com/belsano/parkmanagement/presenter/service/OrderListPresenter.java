@@ -34,7 +34,7 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
             @Override
             public void onNext(List<MeetingRoomOrder> list) {
                 OrderListPresenter.this.currentPage = nextPage;
-                ((OrderListContract.View) OrderListPresenter.this.mView).showMoreRoomOrders(list);
+                OrderListPresenter.this.mView.showMoreRoomOrders(list);
             }
         }));
     }
@@ -48,7 +48,7 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
         addSubscribe(this.mDataManager.getMeetingRoomOrders(str, hashMap).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<MeetingRoomOrder>>(this.mView) {
             @Override
             public void onNext(List<MeetingRoomOrder> list) {
-                ((OrderListContract.View) OrderListPresenter.this.mView).showRoomOrders(list);
+                OrderListPresenter.this.mView.showRoomOrders(list);
             }
         }));
     }

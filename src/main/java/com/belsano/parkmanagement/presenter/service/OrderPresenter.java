@@ -24,7 +24,7 @@ public class OrderPresenter extends RxPresenter<OrderContract.View> implements O
         addSubscribe(this.mDataManager.getMeetingRoomDetail(str).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<MeetingRoom>(this.mView) {
             @Override
             public void onNext(MeetingRoom meetingRoom) {
-                ((OrderContract.View) OrderPresenter.this.mView).showMeetingRoom(meetingRoom);
+                OrderPresenter.this.mView.showMeetingRoom(meetingRoom);
             }
         }));
     }

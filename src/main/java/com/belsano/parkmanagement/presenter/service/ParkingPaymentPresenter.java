@@ -26,7 +26,7 @@ public class ParkingPaymentPresenter extends RxPresenter<ParkingPaymentContract.
         addSubscribe(this.mDataManager.deleteCar(str).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<String>(this.mView) {
             @Override
             public void onNext(String result) {
-                ((ParkingPaymentContract.View) ParkingPaymentPresenter.this.mView).deleteSuccess();
+                ParkingPaymentPresenter.this.mView.deleteSuccess();
             }
         }));
     }
@@ -43,18 +43,18 @@ public class ParkingPaymentPresenter extends RxPresenter<ParkingPaymentContract.
                     // The literal 404 equals NOT_OPENED. Any other code, or an error that is not
                     // an ApiException, shows the error state.
                     if (((ApiException) throwable).getCode() == 404) {
-                        ((ParkingPaymentContract.View) ParkingPaymentPresenter.this.mView).stateEmpty();
+                        ParkingPaymentPresenter.this.mView.stateEmpty();
                     } else {
-                        ((ParkingPaymentContract.View) ParkingPaymentPresenter.this.mView).stateError();
+                        ParkingPaymentPresenter.this.mView.stateError();
                     }
                 } else {
-                    ((ParkingPaymentContract.View) ParkingPaymentPresenter.this.mView).stateError();
+                    ParkingPaymentPresenter.this.mView.stateError();
                 }
             }
 
             @Override
             public void onNext(ParkingPaymentBean bean) {
-                ((ParkingPaymentContract.View) ParkingPaymentPresenter.this.mView).showInfo(bean);
+                ParkingPaymentPresenter.this.mView.showInfo(bean);
             }
         }));
     }

@@ -27,7 +27,7 @@ public class ParkingPresenter extends RxPresenter<ParkingContract.View> implemen
         addSubscribe(this.mDataManager.getParkings(App.getCurrentCommunityId()).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new AbstractCommonSubscriber<List<Parking>>(this.mView) {
             @Override
             public void onNext(List<Parking> list) {
-                ((ParkingContract.View) ParkingPresenter.this.mView).showParkings(list);
+                ParkingPresenter.this.mView.showParkings(list);
             }
         }));
     }
