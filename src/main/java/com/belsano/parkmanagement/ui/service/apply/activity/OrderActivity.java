@@ -106,12 +106,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
 		}
 		if (endTime != 0) {
 			tvEndTime.setText(DateUtil.formatTime2StringDay(endTime) + " " + (endSlice != 0 ? "下午" : "上午"));
-			// Milliseconds between the two chosen dates.
-			timeLength = endTime - startTime;
-			// whole days between the dates plus half a day per time slice
-			timeDay = timeLength / 3600 / 1000 / 24 + (endSlice - startSlice) * 0.5 + 0.5;
-			tvTimeLength.setText(timeDay + "");
-			tvPrice.setText("¥ " + timeDay * meetingRoom.getUnitPrice());
+			updateTimeDay();
 		}
 		if (meetingRoom != null) {
 			tvRoomName.setText(meetingRoom.getName());
@@ -228,7 +223,9 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
 		if (startTime == 0 || endTime == 0) {
 			return;
 		}
+		// Milliseconds between the two chosen dates.
 		timeLength = endTime - startTime;
+		// whole days between the dates plus half a day per time slice
 		timeDay = timeLength / 3600 / 1000 / 24 + (endSlice - startSlice) * 0.5 + 0.5;
 		tvTimeLength.setText(timeDay + "");
 		tvPrice.setText("¥ " + timeDay * meetingRoom.getUnitPrice());
