@@ -114,8 +114,8 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
             mPresenter.getPolicyDetail(policy.getId());
         }
         // Every setChecked call in this class that changes the box's state also fires this
-        // listener; those in showPolicy and in the failure rollbacks are ignored. Follow and unfollow
-        // use the policy extra's id, not id.
+        // listener; those in showPolicy and in the failure rollbacks are ignored. Follow and
+        // unfollow use the policy extra's id, not id.
         cbBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (applyingStatus) {
                 return;

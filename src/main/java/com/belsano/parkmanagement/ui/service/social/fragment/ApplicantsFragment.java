@@ -129,7 +129,8 @@ public class ApplicantsFragment extends BaseFragment<ApplicantPresenter> impleme
 
     @Override
     public void showMoreApplicantList(List<Applicant> resultList) {
-        // An empty page leaves isLoadingMore true, so scrolling requests no more pages until a reload.
+        // An empty page leaves isLoadingMore true, so scrolling requests no more pages until a
+        // reload.
         if (resultList.size() == 0) {
             ToastUtil.shortShow(getResources().getString(R.string.no_more_to_loading));
         } else {

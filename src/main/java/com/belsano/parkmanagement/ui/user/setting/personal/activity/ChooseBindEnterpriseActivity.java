@@ -63,7 +63,7 @@ public class ChooseBindEnterpriseActivity extends BaseActivity<ChooseBindEnterpr
     public  static int                  SPACE_TO_SHOW = 2;
     /**
      * Keeps paging to one pending request. It is set when a page is requested and cleared when
-     * a non-empty page or a new search result arrives.
+     * a non-empty page, a new search result or an error arrives.
      */
     private boolean                     isLoadingMore = false;
 
