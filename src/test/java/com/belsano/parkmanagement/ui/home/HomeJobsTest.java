@@ -321,7 +321,7 @@ public class HomeJobsTest extends JobTestBase {
                 new Intent(App.getInstance(), EnterpriseIntroActivity.class).putExtra("companyId", "c1"));
         waitFor(() -> "海聚智能科技有限公司".equals(text(intro, R.id.tv_company_name)));
         assertEquals("www.company1.example", text(intro, R.id.tv_company_url));
-        assertEquals(3, ((ViewPager) intro.findViewById(R.id.vp)).getAdapter().getCount());
+        assertEquals(3, ((ViewPager) intro.findViewById(R.id.vp_intro)).getAdapter().getCount());
     }
 
     @Test
@@ -352,7 +352,7 @@ public class HomeJobsTest extends JobTestBase {
         waitFor(() -> "010-62880110".equals(text(hotline, R.id.tv_service_phone)));
         assertEquals("物业服务中心", text(hotline, R.id.tv_service_name));
 
-        click(hotline.findViewById(R.id.fl_call));
+        click(hotline.findViewById(R.id.ll_call));
         waitFor(() -> shadowOf(hotline).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest asked = shadowOf(hotline).getLastRequestedPermission();
         hotline.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
@@ -360,7 +360,7 @@ public class HomeJobsTest extends JobTestBase {
         assertEquals("打电话需要应用权限哦~", text(hotline, com.google.android.material.R.id.snackbar_text));
         forget(hotline);
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CALL_PHONE);
-        click(hotline.findViewById(R.id.fl_call));
+        click(hotline.findViewById(R.id.ll_call));
         Intent dial = nextScreen(hotline);
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:010-62880110", dial.getDataString());

@@ -13,7 +13,7 @@ import com.belsano.parkmanagement.R;
 
 /**
  * Binds HotLineActivity's views. Every field lookup is optional, so a layout without one of these
- * ids leaves that field null. fl_call is required, and binding throws if it is missing.
+ * ids leaves that field null. ll_call is required, and binding throws if it is missing.
  */
 public final class HotLineActivity_ViewBinding implements Unbinder {
   private HotLineActivity target;
@@ -35,7 +35,7 @@ public final class HotLineActivity_ViewBinding implements Unbinder {
     target.tvServicePhone = Utils.findOptionalViewAsType(source, R.id.tv_service_phone, "field 'tvServicePhone'", TextView.class);
     target.tvServiceIntroduction = Utils.findOptionalViewAsType(source, R.id.tv_service_introduction, "field 'tvServiceIntroduction'", TextView.class);
     target.tvPropertyAddress = Utils.findOptionalViewAsType(source, R.id.tv_property_address, "field 'tvPropertyAddress'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.fl_call, "method 'call'");
+    view = Utils.findRequiredView(source, R.id.ll_call, "method 'call'");
     view7f090117 = view;
     // The debouncing listener drops rapid repeat taps, so a quick double tap calls call() once.
     view.setOnClickListener(new DebouncingOnClickListener() {

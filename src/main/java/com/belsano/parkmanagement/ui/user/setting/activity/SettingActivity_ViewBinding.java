@@ -47,7 +47,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
     // An optional lookup leaves the field null when the layout lacks the id. The required lookups
     // below throw instead.
     target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar_back, "field 'toolbar'", Toolbar.class);
-    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_toolbar_back, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.sbNotification = Utils.findOptionalViewAsType(source, R.id.sb_ios, "field 'sbNotification'", SwitchButton.class);
     target.tvStorage = Utils.findOptionalViewAsType(source, R.id.tv_storage, "field 'tvStorage'", TextView.class);
     // All six rows call the same onClick, which must tell them apart by the clicked view's id. The
