@@ -31,7 +31,7 @@ public class BusinessFragment extends SimpleFragment {
 
     private String url;
     // 系统属性 business.url 可指向其他服务器（如 stubs/parkserver）
-    private String baseUrl = System.getProperty("business.url", "http://park.example:7003/") + "#/business?";
+    private String baseUrl = System.getProperty("business.url", "https://park.example:7003/") + "#/business?";
 
     @Override
     protected void initEventAndData() {

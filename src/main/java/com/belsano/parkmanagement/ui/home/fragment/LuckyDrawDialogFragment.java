@@ -41,7 +41,7 @@ public class LuckyDrawDialogFragment extends DialogFragment
         ivCancel.setOnClickListener(v->dismiss());
         ivButton.setOnClickListener(v->{
             // The system property draw.url points the draw at another server (stubs/parkserver).
-            String url = System.getProperty("draw.url", "http://lucky-draw.example:7704/") + "?token=" + App.token + "&drawId=" + drawId;
+            String url = System.getProperty("draw.url", "https://lucky-draw.example:7704/") + "?token=" + App.token + "&drawId=" + drawId;
             startActivity(new Intent(getContext(), X5WebViewerActivity.class).putExtra("url",url));
             dismiss();
         });
