@@ -44,7 +44,7 @@ public class RechargeRecordPresenter extends RxPresenter<RechargeRecordContract.
                     @Override
                     public void onError(Throwable e) {
                         if (currentPage == page) {
-                            currentPage = page - 1;
+                            currentPage--;
                         }
                         super.onError(e);
                     }

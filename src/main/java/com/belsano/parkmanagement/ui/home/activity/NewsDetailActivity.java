@@ -50,7 +50,7 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
 
     private NewsEntity newsEntity;
 
-    private boolean settingFollowState;
+    private boolean settingFollow;
     private boolean followTapped;
 
     @Override
@@ -90,7 +90,7 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
         cbFollow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (settingFollowState) {
+                if (settingFollow) {
                     return;
                 }
                 followTapped = true;
@@ -128,7 +128,7 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
 
         // Status 1 leaves the box unchecked and any other value checks it, unless a tap made
         // before the detail arrived stands. The change listener above ignores this update.
-        settingFollowState = true;
+        settingFollow = true;
         if (!followTapped) {
             if (newsEntity.getStatus() == 1) {
                 cbFollow.setChecked(false);
@@ -138,7 +138,7 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
 
             }
         }
-        settingFollowState = false;
+        settingFollow = false;
 
         webView.loadUrl(url);
     }
@@ -151,9 +151,9 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
     @Override
     public void addFailed() {
         // Puts the box back to unchecked after a failed add, without running the listener again.
-        settingFollowState = true;
+        settingFollow = true;
         cbFollow.setChecked(false);
-        settingFollowState = false;
+        settingFollow = false;
     }
 
     @Override
@@ -164,9 +164,9 @@ public class NewsDetailActivity extends RootActivity<NewsDetailPresenter> implem
     @Override
     public void deleteFailed() {
         // Puts the box back to checked after a failed delete.
-        settingFollowState = true;
+        settingFollow = true;
         cbFollow.setChecked(true);
-        settingFollowState = false;
+        settingFollow = false;
     }
 
     @Override

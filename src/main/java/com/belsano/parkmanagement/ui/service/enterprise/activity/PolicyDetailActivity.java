@@ -76,7 +76,7 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
     private List<PolicyDetail.AttachmentsBean> mList = new ArrayList<>();
     private PolicyDetail policyDetail;
     private AttachmentAdapter adapter;
-    private boolean applyingStatus;
+    private boolean settingFollow;
     private boolean followTapped;
 
     @Override
@@ -117,7 +117,7 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
         // listener; those in showPolicy and in the failure rollbacks are ignored. Follow and
         // unfollow use the policy extra's id, not id.
         cbBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (applyingStatus) {
+            if (settingFollow) {
                 return;
             }
             followTapped = true;
@@ -139,9 +139,9 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
      */
     @Override
     public void addFailed() {
-        applyingStatus = true;
+        settingFollow = true;
         cbBox.setChecked(false);
-        applyingStatus = false;
+        settingFollow = false;
     }
 
     @Override
@@ -154,9 +154,9 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
      */
     @Override
     public void deleteFailed() {
-        applyingStatus = true;
+        settingFollow = true;
         cbBox.setChecked(true);
-        applyingStatus = false;
+        settingFollow = false;
     }
 
     @OnClick(R.id.tv_original_link)
@@ -210,7 +210,7 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
         webView.loadUrl(policyDetail.getInternalLink());
         // Status 1 means not followed and 2 means followed; any other value, or a tap made before
         // the detail arrived, leaves the box as it is.
-        applyingStatus = true;
+        settingFollow = true;
         if (!followTapped) {
             if (content.getStatus() == 1) {
                 cbBox.setChecked(false);
@@ -218,7 +218,7 @@ public class PolicyDetailActivity extends RootActivity<PolicyDetailPresenter> im
                 cbBox.setChecked(true);
             }
         }
-        applyingStatus = false;
+        settingFollow = false;
         tvPolicyName.setText(content.getTitle());
         // Each optional row is hidden only when its field is null; an empty string still shows the
         // row with blank text.

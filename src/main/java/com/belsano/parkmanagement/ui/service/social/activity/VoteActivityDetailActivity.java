@@ -58,7 +58,7 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
 
     private String id;
     private String url;
-    private boolean syncingFollow;
+    private boolean settingFollow;
     private boolean followTapped;
     /**
      * Set only in showDetail; both share callbacks read it, so they rely on the detail having
@@ -105,7 +105,7 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
             }
         });
         cbFollow.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if(syncingFollow) return;
+            if(settingFollow) return;
             followTapped = true;
             Integer collectType = 4;
             if(isChecked){//收藏
@@ -230,9 +230,9 @@ public class VoteActivityDetailActivity extends RootActivity<VoteActivityDetailP
     }
 
     private void setFollowChecked(boolean checked) {
-        syncingFollow = true;
+        settingFollow = true;
         cbFollow.setChecked(checked);
-        syncingFollow = false;
+        settingFollow = false;
     }
 
     @Override
